@@ -1,0 +1,5 @@
+package com.quamevan.kxk.ui.camera.optic;
+
+public class Answers {
+    public String answer;
+}
