@@ -257,7 +257,7 @@ class OpticalFormCreatorViewModel(private var repository: AnswerCorrectsReposito
                             0,
                             0,
                             0,
-                            optic_form_no = globalOpticTypeNo
+                            opticTypeId = globalOpticTypeNo
                         )
                         // These inserts run in their own launches on viewModelScope, so they are
                         // not awaited. They can finish after the result is posted below.

@@ -1,0 +1,11 @@
+package com.quamevan.kxk.ui.camera.optic.newObjects
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "OpticDataResultTable")
+data class OpticDataTable(
+    @PrimaryKey
+    val _id: Int,
+    val _data: String
+)
