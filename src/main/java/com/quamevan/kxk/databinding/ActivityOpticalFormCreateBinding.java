@@ -1,0 +1,54 @@
+package com.quamevan.kxk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quamevan.kxk.R;
+
+/**
+ * Binding for R.layout.activity_optical_form_create; the layout is its root only.
+ */
+public abstract class ActivityOpticalFormCreateBinding extends ViewDataBinding {
+  protected ActivityOpticalFormCreateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityOpticalFormCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityOpticalFormCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityOpticalFormCreateBinding>inflateInternal(inflater, R.layout.activity_optical_form_create, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityOpticalFormCreateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityOpticalFormCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityOpticalFormCreateBinding>inflateInternal(inflater, R.layout.activity_optical_form_create, null, false, component);
+  }
+
+  public static ActivityOpticalFormCreateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityOpticalFormCreateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityOpticalFormCreateBinding)bind(component, view, R.layout.activity_optical_form_create);
+  }
+}

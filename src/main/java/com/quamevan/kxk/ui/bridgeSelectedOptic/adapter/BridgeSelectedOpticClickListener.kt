@@ -1,0 +1,5 @@
+package com.quamevan.kxk.ui.bridgeSelectedOptic.adapter
+
+interface BridgeSelectedOpticClickListener {
+    fun onClick(opticData: String?)
+}

@@ -1,0 +1,7 @@
+package com.quamevan.kxk.ui.categories.adapter
+
+import com.quamevan.kxk.ui.categories.model.CategorySources
+
+interface CategoryClickListener {
+    fun onClick(categoryData: CategorySources?)
+}

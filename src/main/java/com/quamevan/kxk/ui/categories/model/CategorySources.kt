@@ -1,0 +1,3 @@
+package com.quamevan.kxk.ui.categories.model
+
+class CategorySources(val nm: String?)

@@ -1,0 +1,5 @@
+package com.quamevan.kxk.ui.opticSelectedScreen.adapter
+
+interface CustomOpticSelectedClickListener {
+    fun onClick(opticData: String?)
+}

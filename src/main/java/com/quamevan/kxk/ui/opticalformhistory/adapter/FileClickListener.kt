@@ -1,0 +1,7 @@
+package com.quamevan.kxk.ui.opticalformhistory.adapter
+
+import com.quamevan.kxk.ui.camera.optic.newObjects.FileModel
+
+interface FileClickListener {
+    fun onClick(file: FileModel?)
+}
