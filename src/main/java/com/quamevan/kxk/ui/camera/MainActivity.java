@@ -1576,6 +1576,9 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                                         }
                                     }
                                 }
+                                total_correct_answer = countCorrect;
+                                total_wrong_answer = countWrong;
+                                total_empty_answer = countNotResponded;
                             }
                         } catch (Exception ignored) {
                             Log.e("----", "-- "+ignored.getMessage());

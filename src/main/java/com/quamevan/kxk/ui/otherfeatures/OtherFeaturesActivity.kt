@@ -1,0 +1,25 @@
+package com.quamevan.kxk.ui.otherfeatures
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import com.quamevan.kxk.R
+import com.quamevan.kxk.databinding.ActivityOtherFeaturesBinding
+import com.quamevan.kxk.ui.classes.ClassesActivity
+
+/**
+ * The other-features hub: the classes screen.
+ */
+class OtherFeaturesActivity : AppCompatActivity() {
+
+    private lateinit var binding: ActivityOtherFeaturesBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_other_features)
+        binding.btnClasses.setOnClickListener {
+            startActivity(Intent(this, ClassesActivity::class.java))
+        }
+    }
+}
