@@ -9,10 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/**
- * Reads the sheet image of a timestamp from `context.filesDir/<timestamp>.png` and its crop from
- * `context.filesDir/<timestamp>_cropped.png`.
- */
+/** Reads a sheet's images from context.filesDir: "<timestamp>.png" (the sheet) and "<timestamp>_cropped.png" (its crop). */
 object BindingsAdapter {
 
     @JvmStatic

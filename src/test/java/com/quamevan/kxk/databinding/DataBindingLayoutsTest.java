@@ -1,6 +1,7 @@
 package com.quamevan.kxk.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -92,7 +94,7 @@ public class DataBindingLayoutsTest {
     };
 
     @Test
-    public void everyLayoutOfTheMapperInflatesToItsBinding() {
+    public void everyLayoutOfTheMapperInflatesToItsBinding() throws Exception {
         assertEquals(36, LAYOUTS.length);
         for (Object[] row : LAYOUTS) {
             int layout = (Integer) row[0];
@@ -101,7 +103,12 @@ public class DataBindingLayoutsTest {
             assertSame(name, row[1], binding.getClass());
             assertSame(name, binding, DataBindingUtil.getBinding(binding.getRoot()));
             assertEquals(name, layout, mapper.getLayoutId("layout/" + name + "_0"));
-            List<String> vars = Arrays.asList(row).subList(2, row.length);
+            for (Field field : binding.getClass().getFields()) {
+                if (View.class.isAssignableFrom(field.getType())) {
+                    assertNotNull(name + "." + field.getName(), field.get(binding));
+                }
+            }
+            List<Object> vars = Arrays.asList(row).subList(2, row.length);
             // A binding with variables takes exactly its own BR ids; one without takes any id.
             for (int id = 1; id <= 16; id++) {
                 boolean takes = vars.isEmpty() || vars.contains(mapper.convertBrIdToString(id));
@@ -129,8 +136,8 @@ public class DataBindingLayoutsTest {
         ViewDataBinding b = bind(R.layout.item_classes_list, "classes", classes, "clickListener",
                 (ClassesClickListener) (c, action) -> got.addAll(Arrays.asList(c, action)));
         assertEquals(Arrays.asList("9-A", "Sil", "Geçmiş"), texts(b.getRoot()));
-        ((ItemClassesListBinding) b).lyClassesRemove.performClick();
-        ((ItemClassesListBinding) b).lyClassesCalendar.performClick();
+        b.getRoot().findViewById(R.id.ly_classes_remove).performClick();
+        b.getRoot().findViewById(R.id.ly_classes_calendar).performClick();
         assertEquals(Arrays.asList(classes, "_Removed", classes, "_Calendar"), got);
 
         CategorySources category = new CategorySources("Matematik");
