@@ -1,5 +1,7 @@
 package com.quamevan.kxk.utils
 
+import android.content.Context
+import android.net.ConnectivityManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -9,4 +11,13 @@ import java.util.Locale
  */
 fun currentDate(): String {
     return SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date())
+}
+
+/**
+ * Whether the connectivity service has an active network that is connected.
+ */
+@Suppress("DEPRECATION")
+fun isInternetAvailable(context: Context): Boolean {
+    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    return connectivityManager.activeNetworkInfo?.isConnected == true
 }
