@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quamevan.kxk.R;
+
 /**
  * The layout declares no variables, so binding work is only the one-time view mapping.
  */
@@ -18,17 +20,27 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rbModpro, 1);
+        sViewsWithIds.put(R.id.rbModproExtra, 2);
+        sViewsWithIds.put(R.id.rbModproList, 3);
+        sViewsWithIds.put(R.id.swReportScreen, 4);
+        sViewsWithIds.put(R.id.swLoginScreen, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivitySettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivitySettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.RadioButton) bindings[1]
+            , (android.widget.RadioButton) bindings[2]
+            , (android.widget.RadioButton) bindings[3]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[5]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
