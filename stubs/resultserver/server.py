@@ -3,19 +3,35 @@
 
 A small HTTP server on this machine. Every POST is a form whose `action` names what is asked;
 the answer is JSON. `set_result` stores what it is sent and answers the location of a report,
-which a GET returns. What it stores lives as long as the process.
+which a GET returns. `login` checks a mail and the sha256 of its password against users.json and
+answers a token; `reset_password` knows the mails of users.json; `form_list` answers forms.json
+to a token that login gave. What it stores lives as long as the process.
 
 usage: python3 stubs/resultserver/server.py [port]   (default 8080; the app is pointed at it by
 the system property kxk.api.url=http://localhost:<port>/)
 """
+import hashlib
 import json
+import os
+import secrets
 import sys
 import threading
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs
 
 reports = []
+tokens = set()
 lock = threading.Lock()
+folder = os.path.dirname(os.path.abspath(__file__))
+
+
+def load(name):
+    with open(os.path.join(folder, name), encoding="utf-8") as f:
+        return json.load(f)
+
+
+def user(mail):
+    return next((u for u in load("users.json")["users"] if u["mail"] == mail), None)
 
 
 def set_result(form, base_url):
@@ -27,7 +43,34 @@ def set_result(form, base_url):
     return {"status": True, "location": "%s/report/%d" % (base_url, number)}
 
 
-ACTIONS = {"set_result": set_result}
+def login(form, base_url):
+    found = user(form.get("mail"))
+    if found is None or hashlib.sha256(found["password"].encode("utf-8")).hexdigest() != form.get("password"):
+        return {"status": False, "error_message": "E-posta adresi veya şifre hatalı."}
+    token = secrets.token_hex(16)
+    with lock:
+        tokens.add(token)
+    return {"status": True, "token": token, "firstName": found["firstName"],
+            "lastName": found["lastName"], "phone": found["phone"]}
+
+
+def reset_password(form, base_url):
+    if user(form.get("mail")) is None:
+        return {"status": False, "error_message": "Bu e-posta adresiyle kayıtlı kullanıcı bulunamadı."}
+    return {"status": True}
+
+
+def form_list(form, base_url):
+    with lock:
+        known = form.get("token") in tokens
+    if not known:
+        return {"status": False, "error_message": "Oturum geçersiz. Lütfen tekrar giriş yapınız."}
+    forms = load("forms.json")
+    return {"status": True, "forms": forms["forms"], "custom_forms": forms["custom_forms"]}
+
+
+ACTIONS = {"set_result": set_result, "login": login, "reset_password": reset_password,
+           "form_list": form_list}
 
 
 class Handler(BaseHTTPRequestHandler):

@@ -2,17 +2,27 @@ package com.quamevan.kxk.ui.mainscreen
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.room.Room
 import com.quamevan.kxk.R
+import com.quamevan.kxk.data.database.core.AppDatabase
 import com.quamevan.kxk.databinding.ActivityMainScreenBinding
 import com.quamevan.kxk.ui.bridge.BridgeActivity
+import com.quamevan.kxk.ui.login.repo.FormListRepository
+import com.quamevan.kxk.ui.login.vm.FormListViewModel
+import com.quamevan.kxk.ui.login.vm.LoginViewModel
+import com.quamevan.kxk.ui.login.vm.LoginViewModelFactory
 import com.quamevan.kxk.ui.opticSelectedScreen.OpticSelectedScreenActivity
 import com.quamevan.kxk.ui.otherfeatures.OtherFeaturesActivity
 
 /**
  * The launcher: reading a sheet (the role choice first), reading a custom form, and the other
- * features.
+ * features. Its sign-in card signs in and loads the form lists into the database, or asks for a
+ * password reset.
  */
 class MainScreenActivity : AppCompatActivity() {
 
@@ -31,5 +41,28 @@ class MainScreenActivity : AppCompatActivity() {
             startActivity(Intent(this, OtherFeaturesActivity::class.java))
         }
         binding.btnBack.setOnClickListener { finish() }
+
+        val factory = LoginViewModelFactory(
+            applicationContext,
+            getSharedPreferences("com.quamevan.kxk", MODE_PRIVATE),
+            FormListRepository(Room.databaseBuilder(applicationContext, AppDatabase::class.java, "quamevan.database").build())
+        )
+        val loginViewModel = ViewModelProvider(this, factory).get(LoginViewModel::class.java)
+        val formListViewModel = ViewModelProvider(this, factory).get(FormListViewModel::class.java)
+        binding.btnLoadList.setOnClickListener {
+            loginViewModel.saveLoginPref(binding.tieEmail.text.toString(), binding.tiePassword.text.toString())
+        }
+        ActivityCompat.requireViewById<View>(this, R.id.btnResetPassword).setOnClickListener {
+            loginViewModel.resetPassword(binding.tieEmail.text.toString())
+        }
+        loginViewModel.successLogin.observe(this) { formListViewModel.loadFormList() }
+        loginViewModel.successPasswordRecovery.observe(this) {
+            binding.tvStatus.text = getString(R.string.password_reset_sent)
+        }
+        loginViewModel.errorMessage.observe(this) { binding.tvStatus.text = it }
+        formListViewModel.errorMessage.observe(this) { binding.tvStatus.text = it }
+        formListViewModel.loadedFormCount.observe(this) {
+            binding.tvStatus.text = getString(R.string.form_list_loaded, it)
+        }
     }
 }
