@@ -212,6 +212,10 @@ public class MainActivityTest {
         restartCamera();
 
         waitUntil(() -> "Optiği biraz yaklaştırın.".equals(ShadowToast.getTextOfLatestToast()));
+        // The sheet stays in view: the next stable frames ask again (the host's toasts are never on screen).
+        ShadowToast.reset();
+        waitUntil(() -> ShadowToast.shownToastCount() >= 2);
+        assertEquals("Optiği biraz yaklaştırın.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, db.getOpticaDao().getAllFile().size());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
