@@ -7,6 +7,8 @@
 // onCameraViewStarted(width, height) once, then onCameraFrame about 20 times a second, each with
 // a fresh RGBA copy of the frame, and shows the returned Mat; disableView() stops it, and the
 // thread's last call is onCameraViewStopped(). Without a readable file it logs and plays nothing.
+// When the file changes (its time or size) or the property names another file, the next frame
+// plays the new image, as when the user holds up the next sheet.
 package org.opencv.android;
 
 import android.content.Context;
@@ -21,6 +23,8 @@ import org.opencv.core.Mat;
 import org.opencv.core.Size;
 import org.opencv.imgcodecs.Imgcodecs;
 import org.opencv.imgproc.Imgproc;
+
+import java.io.File;
 
 public class JavaCameraView extends CameraBridgeViewBase {
     public static final String IMAGE_PROPERTY = "kxk.camera.image";
@@ -67,22 +71,19 @@ public class JavaCameraView extends CameraBridgeViewBase {
     }
 
     private void play() {
-        String path = System.getProperty(IMAGE_PROPERTY);
-        Mat image = path == null ? new Mat() : Imgcodecs.imread(path, Imgcodecs.IMREAD_COLOR);
-        if (image.empty()) {
-            Log.e("JavaCameraView", "No camera image: set -D" + IMAGE_PROPERTY + " to a readable image file (now " + path + ")");
+        String source = source();
+        Mat frame = read();
+        if (frame.empty()) {
+            Log.e("JavaCameraView", "No camera image: set -D" + IMAGE_PROPERTY + " to a readable image file (now " + System.getProperty(IMAGE_PROPERTY) + ")");
             return;
         }
-        double scale = maxWidth > 0 && maxHeight > 0
-                ? Math.min((double) maxWidth / image.cols(), (double) maxHeight / image.rows()) : 1;
-        if (scale < 1) {
-            Imgproc.resize(image, image, new Size(Math.round(image.cols() * scale), Math.round(image.rows() * scale)), 0, 0, Imgproc.INTER_AREA);
-        }
-        Mat frame = new Mat();
-        Imgproc.cvtColor(image, frame, Imgproc.COLOR_BGR2RGBA);
-        frameSize = new Size(frame.cols(), frame.rows());
         listener.onCameraViewStarted(frame.cols(), frame.rows());
         while (thread == Thread.currentThread()) {
+            if (!source.equals(source())) {
+                source = source();
+                Mat changed = read();
+                if (!changed.empty()) frame = changed;
+            }
             Mat rgba = frame.clone();
             show(listener.onCameraFrame(() -> rgba));
             try {
@@ -92,6 +93,29 @@ public class JavaCameraView extends CameraBridgeViewBase {
             }
         }
         listener.onCameraViewStopped();
+    }
+
+    // The image file the property names, with its last change and size.
+    private static String source() {
+        String path = System.getProperty(IMAGE_PROPERTY);
+        File file = new File(String.valueOf(path));
+        return path + " " + file.lastModified() + " " + file.length();
+    }
+
+    // The image as an RGBA frame (empty without a readable file); sets frameSize.
+    private Mat read() {
+        String path = System.getProperty(IMAGE_PROPERTY);
+        Mat image = path == null ? new Mat() : Imgcodecs.imread(path, Imgcodecs.IMREAD_COLOR);
+        if (image.empty()) return image;
+        double scale = maxWidth > 0 && maxHeight > 0
+                ? Math.min((double) maxWidth / image.cols(), (double) maxHeight / image.rows()) : 1;
+        if (scale < 1) {
+            Imgproc.resize(image, image, new Size(Math.round(image.cols() * scale), Math.round(image.rows() * scale)), 0, 0, Imgproc.INTER_AREA);
+        }
+        Mat frame = new Mat();
+        Imgproc.cvtColor(image, frame, Imgproc.COLOR_BGR2RGBA);
+        frameSize = new Size(frame.cols(), frame.rows());
+        return frame;
     }
 
     private void show(Mat mat) {

@@ -47,7 +47,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Supplier;
 
 /**
@@ -137,11 +139,14 @@ public class MainActivityTest {
         assertEquals(classId, collective.getLongExtra("Collective_Result", 0));
         long batch = collective.getLongExtra("INTENT_GLOBAL_TIMESTAMP", 0);
         waitUntil(() -> db.getOpticaDao().getFilterTimestampOpticalFormDay(batch).size() == 2);
+        Set<Integer> correct = new HashSet<>();
         for (FileModel file : db.getOpticaDao().getFilterTimestampOpticalFormDay(batch)) {
             assertEquals(classId, (long) file.get_class_id());
             assertEquals("9-A", file.get_class_name());
             assertEquals(1, (int) file.get_class_mode());
+            correct.add(file.getTotal_correct_answer());
         }
+        assertEquals(Set.of(2, 5), correct);
     }
 
     @Test
@@ -229,12 +234,14 @@ public class MainActivityTest {
         assertEquals(ClassesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // Two sheets: the first saves and asks whether to go on, "go ahead" reads the second,
-    // "finish" closes the batch.
+    // Two sheets: the first saves and asks whether to go on; the second (all correct) is held up
+    // to the running camera, "go ahead" reads it, "finish" closes the batch.
     private void readTwoSheets() {
         play(page(TYPE_ID, DATA_ID, type, data));
         restartCamera();
-        waitForDialog(R.id.btn_alert_go_ahead).findViewById(R.id.btn_alert_go_ahead).performClick();
+        Dialog next = waitForDialog(R.id.btn_alert_go_ahead);
+        play(page(TYPE_ID, DATA_ID, type, data, Map.of("Test", KEY)));
+        next.findViewById(R.id.btn_alert_go_ahead).performClick();
         waitForDialog(R.id.btn_alert_finish).findViewById(R.id.btn_alert_finish).performClick();
     }
 
