@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quamevan.kxk.R;
+
 /**
  * The layout declares no variables, so binding work is only the one-time view mapping.
  */
@@ -18,17 +20,33 @@ public class ActivityResultBindingImpl extends ActivityResultBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_result_title, 1);
+        sViewsWithIds.put(R.id.tv_result_correct, 2);
+        sViewsWithIds.put(R.id.tv_result_wrong, 3);
+        sViewsWithIds.put(R.id.tv_result_empty, 4);
+        sViewsWithIds.put(R.id.img_result_sheet, 5);
+        sViewsWithIds.put(R.id.btn_result_send, 6);
+        sViewsWithIds.put(R.id.btn_result_view, 7);
+        sViewsWithIds.put(R.id.ll_result_answers, 8);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[6]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

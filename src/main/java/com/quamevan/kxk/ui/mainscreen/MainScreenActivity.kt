@@ -9,6 +9,7 @@ import com.quamevan.kxk.databinding.ActivityMainScreenBinding
 import com.quamevan.kxk.ui.bridge.BridgeActivity
 import com.quamevan.kxk.ui.opticSelectedScreen.OpticSelectedScreenActivity
 import com.quamevan.kxk.ui.otherfeatures.OtherFeaturesActivity
+import java.util.UUID
 
 /**
  * The launcher: reading a sheet (the role choice first), reading a custom form, and the other
@@ -21,6 +22,11 @@ class MainScreenActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main_screen)
+        // The id the result screen sends as user_id: made once, on the first start.
+        val preferences = getSharedPreferences("com.quamevan.kxk", MODE_PRIVATE)
+        if (preferences.getString("UNIQUE_DEVICE_RANDOM_ID", null) == null) {
+            preferences.edit().putString("UNIQUE_DEVICE_RANDOM_ID", UUID.randomUUID().toString()).apply()
+        }
         binding.cdOpticalFormRead.setOnClickListener {
             startActivity(Intent(this, BridgeActivity::class.java))
         }
