@@ -3,6 +3,8 @@ package com.quamevan.kxk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +12,32 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quamevan.kxk.R;
+import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding for R.layout.activity_optical_form_create; the layout is its root only.
+ * Binding for R.layout.activity_optical_form_create; its views are fixed once bound.
  */
 public abstract class ActivityOpticalFormCreateBinding extends ViewDataBinding {
-  protected ActivityOpticalFormCreateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialButton btnAnalyze;
+
+  @NonNull
+  public final MaterialButton btnLoadOpticForm;
+
+  @NonNull
+  public final EditText etOpticFormNo;
+
+  @NonNull
+  public final LinearLayout llAnswerRows;
+
+  protected ActivityOpticalFormCreateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnAnalyze, MaterialButton btnLoadOpticForm, EditText etOpticFormNo,
+      LinearLayout llAnswerRows) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAnalyze = btnAnalyze;
+    this.btnLoadOpticForm = btnLoadOpticForm;
+    this.etOpticFormNo = etOpticFormNo;
+    this.llAnswerRows = llAnswerRows;
   }
 
   @NonNull

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quamevan.kxk.R;
+
 /**
  * The layout declares no variables, so binding work is only the one-time view mapping.
  */
@@ -18,19 +20,27 @@ public class ActivityOpticalFormCreateBindingImpl extends ActivityOpticalFormCre
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_optic_form_no, 1);
+        sViewsWithIds.put(R.id.btn_load_optic_form, 2);
+        sViewsWithIds.put(R.id.ll_answer_rows, 3);
+        sViewsWithIds.put(R.id.btn_analyze, 4);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityOpticalFormCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityOpticalFormCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.LinearLayout) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,5 +7,8 @@ import androidx.room.PrimaryKey
 data class OpticDataTable(
     @PrimaryKey
     val _id: Int,
-    val _data: String
-)
+    private val _data: String
+) {
+    // Read as get_data() by Kotlin (OpticalFormCreatorViewModel) as well as by Java.
+    fun get_data(): String = _data
+}
