@@ -17,13 +17,14 @@ import com.quamevan.kxk.ui.login.vm.FormListViewModel
 import com.quamevan.kxk.ui.login.vm.LoginViewModel
 import com.quamevan.kxk.ui.login.vm.LoginViewModelFactory
 import com.quamevan.kxk.ui.opticSelectedScreen.OpticSelectedScreenActivity
+import com.quamevan.kxk.ui.opticalformcreator.OpticalFormCreateActivity
 import com.quamevan.kxk.ui.otherfeatures.OtherFeaturesActivity
 import java.util.UUID
 
 /**
- * The launcher: reading a sheet (the role choice first), reading a custom form, and the other
- * features. Its sign-in card signs in and loads the form lists into the database, or asks for a
- * password reset.
+ * The launcher: reading a sheet (the role choice first), filling out a form by hand, reading a
+ * custom form, and the other features. Its sign-in card signs in and loads the form lists into
+ * the database, or asks for a password reset.
  */
 class MainScreenActivity : AppCompatActivity() {
 
@@ -39,6 +40,9 @@ class MainScreenActivity : AppCompatActivity() {
         }
         binding.cdOpticalFormRead.setOnClickListener {
             startActivity(Intent(this, BridgeActivity::class.java))
+        }
+        binding.cdOpticalFormFillOut.setOnClickListener {
+            startActivity(Intent(this, OpticalFormCreateActivity::class.java))
         }
         binding.cdCustomOpticRead.setOnClickListener {
             startActivity(Intent(this, OpticSelectedScreenActivity::class.java))

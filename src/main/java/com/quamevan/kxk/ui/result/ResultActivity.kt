@@ -74,7 +74,7 @@ class ResultActivity : AppCompatActivity() {
             }
         } else {
             showCounts(file.total_correct_answer, file.total_wrong_answer, file.total_empty_answer)
-            viewModel.data.observe(this) { it?.let { viewModel.gsonConvertProcess(it._data) } }
+            viewModel.data.observe(this) { it?.let { viewModel.gsonConvertProcess(it.get_data()) } }
             viewModel.opticDataObject.observe(this) { showKeyAndMarks() }
             viewModel.opticDataObjectForEntered.observe(this) { showKeyAndMarks() }
             viewModel.dataOpticDataResultStr.observe(this) { it?.let { saveReportRow(it) } }
