@@ -6,17 +6,28 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamevan.kxk.R;
 
 /**
- * Binding for R.layout.activity_optical_form_history; the layout is its root only.
+ * Binding for R.layout.activity_optical_form_history: the list of read sheets and its empty hint.
  */
 public abstract class ActivityOpticalFormHistoryBinding extends ViewDataBinding {
-  protected ActivityOpticalFormHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rcOpticalFormHistory;
+
+  @NonNull
+  public final CardView tooltipOpticalFormHistory;
+
+  protected ActivityOpticalFormHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rcOpticalFormHistory, CardView tooltipOpticalFormHistory) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rcOpticalFormHistory = rcOpticalFormHistory;
+    this.tooltipOpticalFormHistory = tooltipOpticalFormHistory;
   }
 
   @NonNull

@@ -19,9 +19,14 @@ public abstract class ActivityOtherFeaturesBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton btnClasses;
 
-  protected ActivityOtherFeaturesBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnClasses) {
+  @NonNull
+  public final MaterialButton btnOpticalFormHistory;
+
+  protected ActivityOtherFeaturesBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnClasses,
+      MaterialButton btnOpticalFormHistory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClasses = btnClasses;
+    this.btnOpticalFormHistory = btnOpticalFormHistory;
   }
 
   @NonNull

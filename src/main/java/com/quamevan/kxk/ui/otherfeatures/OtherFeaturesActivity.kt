@@ -7,9 +7,10 @@ import androidx.databinding.DataBindingUtil
 import com.quamevan.kxk.R
 import com.quamevan.kxk.databinding.ActivityOtherFeaturesBinding
 import com.quamevan.kxk.ui.classes.ClassesActivity
+import com.quamevan.kxk.ui.opticalformhistory.OpticalFormHistoryActivity
 
 /**
- * The other-features hub: the classes screen.
+ * The other-features hub: the classes screen and the reading history.
  */
 class OtherFeaturesActivity : AppCompatActivity() {
 
@@ -20,6 +21,9 @@ class OtherFeaturesActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_other_features)
         binding.btnClasses.setOnClickListener {
             startActivity(Intent(this, ClassesActivity::class.java))
+        }
+        binding.btnOpticalFormHistory.setOnClickListener {
+            startActivity(Intent(this, OpticalFormHistoryActivity::class.java))
         }
     }
 }

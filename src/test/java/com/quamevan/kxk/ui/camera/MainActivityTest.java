@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import org.robolectric.RuntimeEnvironment;
 
@@ -142,6 +143,13 @@ public class MainActivityTest {
             assertEquals("9-A", file.get_class_name());
             assertEquals(1, (int) file.get_class_mode());
         }
+        // The collective list shows both; close goes on reading in teacher mode for the class.
+        CollectiveResultActivity list = Robolectric.buildActivity(CollectiveResultActivity.class, collective).setup().get();
+        waitUntil(() -> ((RecyclerView) list.findViewById(R.id.rcCollectiveListNormal)).getAdapter().getItemCount() == 2);
+        list.findViewById(R.id.close_button_collective_result).performClick();
+        Intent back = waitForStart(list, MainActivity.class);
+        assertEquals(classId, back.getLongExtra("Collective_Result", 0));
+        assertEquals("9-A", back.getStringExtra("BACKSTACK_CLASSMODEL_TYPE"));
     }
 
     @Test
@@ -157,6 +165,11 @@ public class MainActivityTest {
         }
         long batch = collective.getLongExtra("INTENT_GLOBAL_TIMESTAMP", 0);
         waitUntil(() -> db.getOpticaDao().getFilterTimestampOpticalFormDay(batch).size() == 2);
+        CollectiveResultActivity list = Robolectric.buildActivity(CollectiveResultActivity.class, collective).setup().get();
+        waitUntil(() -> ((RecyclerView) list.findViewById(R.id.rcCollectiveList)).getAdapter().getItemCount() == 2);
+        list.onBackPressed();
+        controller = Robolectric.buildActivity(MainActivity.class, waitForStart(list, MainActivity.class)).setup();
+        waitUntil(() -> controller.get().findViewById(R.id.btn_collective_optical_form_reader).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -288,7 +301,7 @@ public class MainActivityTest {
         }
     }
 
-    private Intent waitForStart(MainActivity activity, Class<?> screen) {
+    private Intent waitForStart(android.app.Activity activity, Class<?> screen) {
         Intent intent = waitFor(() -> shadowOf(activity).getNextStartedActivity());
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;

@@ -1,4 +1,8 @@
 package com.quamevan.kxk.ui.collectiveresult.adapter
 
-/** Held by item_collective_result_cropped; its row binds no click yet. */
-interface CollectiveColClickListener
+import com.quamevan.kxk.ui.camera.optic.newObjects.FileModel
+
+/** Held by item_collective_result_cropped, whose binding does not call it: the list calls it on a row click. */
+interface CollectiveColClickListener {
+    fun onClick(file: FileModel?)
+}
