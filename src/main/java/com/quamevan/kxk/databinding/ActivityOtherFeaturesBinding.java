@@ -20,12 +20,16 @@ public abstract class ActivityOtherFeaturesBinding extends ViewDataBinding {
   public final MaterialButton btnClasses;
 
   @NonNull
+  public final MaterialButton btnOpticalFormHistory;
+
+  @NonNull
   public final MaterialButton btnSettings;
 
   protected ActivityOtherFeaturesBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnClasses,
-      MaterialButton btnSettings) {
+      MaterialButton btnOpticalFormHistory, MaterialButton btnSettings) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClasses = btnClasses;
+    this.btnOpticalFormHistory = btnOpticalFormHistory;
     this.btnSettings = btnSettings;
   }
 

@@ -7,10 +7,11 @@ import androidx.databinding.DataBindingUtil
 import com.quamevan.kxk.R
 import com.quamevan.kxk.databinding.ActivityOtherFeaturesBinding
 import com.quamevan.kxk.ui.classes.ClassesActivity
+import com.quamevan.kxk.ui.opticalformhistory.OpticalFormHistoryActivity
 import com.quamevan.kxk.ui.settings.SettingsActivity
 
 /**
- * The other-features hub: the classes screen and the settings.
+ * The other-features hub: the classes screen, the reading history and the settings.
  */
 class OtherFeaturesActivity : AppCompatActivity() {
 
@@ -21,6 +22,9 @@ class OtherFeaturesActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_other_features)
         binding.btnClasses.setOnClickListener {
             startActivity(Intent(this, ClassesActivity::class.java))
+        }
+        binding.btnOpticalFormHistory.setOnClickListener {
+            startActivity(Intent(this, OpticalFormHistoryActivity::class.java))
         }
         binding.btnSettings.setOnClickListener {
             startActivity(Intent(this, SettingsActivity::class.java))
