@@ -99,11 +99,12 @@ class ResultActivity : AppCompatActivity() {
         binding.btnResultView.setOnClickListener { viewModel.getWebUrl(timestamp) }
     }
 
-    // The camera finished itself after opening this screen, except for a form passed in to it
-    // (EXTRAS_OPTIC_CONTROL_FOR_STUDENT), which waits below; it comes back in teacher mode with
-    // INTENT_TEACHER_MODE_CONTROL 4, otherwise in the mode BACKSTACK_READ_MODE names.
+    // The camera (CameraToCollective) finished itself after opening this screen, except for a form
+    // passed in to it (EXTRAS_OPTIC_CONTROL_FOR_STUDENT), which waits below; it comes back in teacher
+    // mode with INTENT_TEACHER_MODE_CONTROL 4, otherwise in the mode BACKSTACK_READ_MODE names. From
+    // the lists and the manual fill-out, back only closes this screen.
     override fun onBackPressed() {
-        if (intent.hasExtra("BACKSTACK_READ_MODE") && !intent.getBooleanExtra("EXTRAS_OPTIC_CONTROL_FOR_STUDENT", false)) {
+        if (intent.hasExtra("CameraToCollective") && !intent.getBooleanExtra("EXTRAS_OPTIC_CONTROL_FOR_STUDENT", false)) {
             startActivity(Intent(this, MainActivity::class.java)
                 .putExtra("BACKSTACK_READ_MODE", intent.getIntExtra("BACKSTACK_READ_MODE", 0))
                 .putExtra("INTENT_TEACHER_MODE_CONTROL", intent.getIntExtra("INTENT_TEACHER_MODE_CONTROL", 0)))
