@@ -1,5 +1,14 @@
 package com.quamevan.kxk.ui.camera;
 
+import static com.quamevan.kxk.testutil.Screens.count;
+import static com.quamevan.kxk.testutil.Screens.idle;
+import static com.quamevan.kxk.testutil.Screens.play;
+import static com.quamevan.kxk.testutil.Screens.playFrame;
+import static com.quamevan.kxk.testutil.Screens.sql;
+import static com.quamevan.kxk.testutil.Screens.text;
+import static com.quamevan.kxk.testutil.Screens.waitFor;
+import static com.quamevan.kxk.testutil.Screens.waitForStart;
+import static com.quamevan.kxk.testutil.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,12 +19,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,7 +45,6 @@ import org.opencv.core.CvType;
 import org.opencv.core.Mat;
 import org.opencv.core.Rect;
 import org.opencv.core.Scalar;
-import org.opencv.imgcodecs.Imgcodecs;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -51,7 +56,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Supplier;
 
 /**
  * MainActivity's reading paths, each through the camera stand-in playing a synthetic photo of a
@@ -75,8 +79,8 @@ public class MainActivityTest {
     public void setUp() {
         shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA);
         db = Room.databaseBuilder(context, AppDatabase.class, "quamevan.database").allowMainThreadQueries().build();
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO OpticTypeResultTable VALUES (?, ?)", new Object[]{TYPE_ID, SyntheticSheet.json(type)});
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO OpticDataResultTable VALUES (?, ?)", new Object[]{DATA_ID, SyntheticSheet.json(data)});
+        sql(db, "INSERT INTO OpticTypeResultTable VALUES (?, ?)", TYPE_ID, SyntheticSheet.json(type));
+        sql(db, "INSERT INTO OpticDataResultTable VALUES (?, ?)", DATA_ID, SyntheticSheet.json(data));
         play(null);
     }
 
@@ -103,7 +107,7 @@ public class MainActivityTest {
         assertEquals("Form 12", file.get_book_name());
         waitUntil(() -> db.getOpticaDao().getAllFile().size() == 1);
         assertEquals(file, db.getOpticaDao().getAllFile().get(0));
-        waitUntil(() -> count("EnteredOpticDataTable") == 1);
+        waitUntil(() -> count(db, "EnteredOpticDataTable") == 1);
         File folder = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Quamevan");
         assertTrue(new File(folder, "Quamevan-" + file.get_timestamp() + ".png").isFile());
         assertTrue(new File(folder, "Quamevan-Crop-" + file.get_timestamp() + ".png").isFile());
@@ -125,12 +129,12 @@ public class MainActivityTest {
 
     @Test
     public void classModeReadsTwoSheetsIntoTheChosenClass() {
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ClassesTable (className) VALUES (?)", new Object[]{"9-A"});
+        sql(db, "INSERT INTO ClassesTable (className) VALUES (?)", "9-A");
         long classId = db.getOpticaDao().classesNormalList().get(0).get_id();
         MainActivity activity = chooseReadType("Öğretmen", R.id.btn_alert_class_type);
         Dialog picker = waitForDialog(R.id.spinnerSelectedClasses);
         Spinner spinner = picker.findViewById(R.id.spinnerSelectedClasses);
-        assertEquals("9-A", ((TextView) spinner.getAdapter().getView(0, null, spinner).findViewById(R.id.spinner_item_value)).getText().toString());
+        assertEquals("9-A", text(spinner.getAdapter().getView(0, null, spinner).findViewById(R.id.spinner_item_value)));
         spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 0, 0);
         picker.findViewById(R.id.btn_alert_positive_classes).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.readModeIcon).getVisibility());
@@ -150,7 +154,7 @@ public class MainActivityTest {
         assertEquals(Set.of(2, 5), correct);
         // The collective list shows both; close goes on reading in teacher mode for the class.
         CollectiveResultActivity list = Robolectric.buildActivity(CollectiveResultActivity.class, collective).setup().get();
-        waitUntil(() -> ((RecyclerView) list.findViewById(R.id.rcCollectiveListNormal)).getAdapter().getItemCount() == 2);
+        waitUntil(() -> count(list.findViewById(R.id.rcCollectiveListNormal)) == 2);
         list.findViewById(R.id.close_button_collective_result).performClick();
         Intent back = waitForStart(list, MainActivity.class);
         assertEquals(classId, back.getLongExtra("Collective_Result", 0));
@@ -171,7 +175,7 @@ public class MainActivityTest {
         long batch = collective.getLongExtra("INTENT_GLOBAL_TIMESTAMP", 0);
         waitUntil(() -> db.getOpticaDao().getFilterTimestampOpticalFormDay(batch).size() == 2);
         CollectiveResultActivity list = Robolectric.buildActivity(CollectiveResultActivity.class, collective).setup().get();
-        waitUntil(() -> ((RecyclerView) list.findViewById(R.id.rcCollectiveList)).getAdapter().getItemCount() == 2);
+        waitUntil(() -> count(list.findViewById(R.id.rcCollectiveList)) == 2);
         list.onBackPressed();
         controller = Robolectric.buildActivity(MainActivity.class, waitForStart(list, MainActivity.class)).setup();
         waitUntil(() -> controller.get().findViewById(R.id.btn_collective_optical_form_reader).getVisibility() == View.VISIBLE);
@@ -197,7 +201,7 @@ public class MainActivityTest {
         String stamp = String.valueOf(file.get_timestamp());
         waitUntil(() -> db.getOpticaDao().getExtrasOpticDataQuerySuspend(stamp) != null);
         assertEquals(String.valueOf(DATA_ID), db.getOpticaDao().getExtrasOpticDataQuerySuspend(stamp).getOpticId());
-        waitUntil(() -> count("EnteredOpticDataTable") == 1);
+        waitUntil(() -> count(db, "EnteredOpticDataTable") == 1);
         try (android.database.Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT _data FROM EnteredOpticDataTable")) {
             c.moveToFirst();
             OpticData entered = new com.google.gson.Gson().fromJson(c.getString(0), OpticData.class);
@@ -242,7 +246,7 @@ public class MainActivityTest {
     public void classModeWithoutAClassLeadsToTheClassesScreen() {
         MainActivity activity = chooseReadType("Öğretmen", R.id.btn_alert_class_type);
         Dialog warning = waitForDialog(R.id.alert_info_text_message);
-        assertEquals("Lütfen Diğer İşlemlerden Sınıf Ekleyiniz.", ((TextView) warning.findViewById(R.id.alert_info_text_message)).getText().toString());
+        assertEquals("Lütfen Diğer İşlemlerden Sınıf Ekleyiniz.", text(warning.findViewById(R.id.alert_info_text_message)));
         warning.findViewById(R.id.btn_alert_positive).performClick();
         assertEquals(ClassesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -289,63 +293,10 @@ public class MainActivityTest {
         return SyntheticSheet.page(t, d, typeId, dataId, marks);
     }
 
-    // The camera stand-in plays the file named by kxk.camera.image; a blank frame reads nothing.
-    private void play(Mat page) {
-        playFrame(page == null ? new Mat(480, 640, CvType.CV_8UC4, new Scalar(255, 255, 255, 255)) : SyntheticSheet.cameraFrame(page, 640, 480));
-    }
-
-    private void playFrame(Mat frame) {
-        try {
-            File file = File.createTempFile("frame", ".png");
-            file.deleteOnExit();
-            Imgcodecs.imwrite(file.getPath(), frame);
-            System.setProperty("kxk.camera.image", file.getPath());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private int count(String table) {
-        try (android.database.Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM " + table)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
-    }
-
-    private Intent waitForStart(android.app.Activity activity, Class<?> screen) {
-        Intent intent = waitFor(() -> shadowOf(activity).getNextStartedActivity());
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private Dialog waitForDialog(int viewId) {
         return waitFor(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && d.findViewById(viewId) != null ? d : null;
         });
-    }
-
-    private static void waitUntil(java.util.function.BooleanSupplier condition) {
-        waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
-    }
-
-    // Idles the main looper until the condition gives a value, for up to 60 seconds.
-    private static <T> T waitFor(Supplier<T> condition) {
-        long end = System.currentTimeMillis() + 60000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            T value = condition.get();
-            if (value != null) return value;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

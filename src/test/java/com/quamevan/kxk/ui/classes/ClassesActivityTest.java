@@ -1,9 +1,12 @@
 package com.quamevan.kxk.ui.classes;
 
-import static com.quamevan.kxk.testutil.ListRows.count;
-import static com.quamevan.kxk.testutil.ListRows.insertFile;
-import static com.quamevan.kxk.testutil.ListRows.row;
-import static com.quamevan.kxk.testutil.ListRows.waitUntil;
+import static com.quamevan.kxk.testutil.Screens.count;
+import static com.quamevan.kxk.testutil.Screens.idle;
+import static com.quamevan.kxk.testutil.Screens.insertFile;
+import static com.quamevan.kxk.testutil.Screens.row;
+import static com.quamevan.kxk.testutil.Screens.sql;
+import static com.quamevan.kxk.testutil.Screens.text;
+import static com.quamevan.kxk.testutil.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +16,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
@@ -74,7 +76,7 @@ public class ClassesActivityTest {
 
     @Test
     public void classHistoryListsReadingsAndOpensTheSheetsOfOne() {
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ClassesTable VALUES (7, '9-A')");
+        sql(db, "INSERT INTO ClassesTable VALUES (7, '9-A')");
         insertFile(db, 1000, "Form A", 1, 7, 500);
         insertFile(db, 1001, "Form B", 1, 7, 500);
         insertFile(db, 2000, "Form C", 1, 7, 900);
@@ -94,7 +96,7 @@ public class ClassesActivityTest {
         CollectiveResultActivity sheets = Robolectric.buildActivity(CollectiveResultActivity.class, open).setup().get();
         RecyclerView rows = sheets.findViewById(R.id.rcCollectiveListNormal);
         waitUntil(() -> count(rows) == 2);
-        assertEquals("Form B", ((TextView) row(rows, 1).findViewById(R.id.tvBookNameForCollectiveResult)).getText().toString());
+        assertEquals("Form B", text(row(rows, 1).findViewById(R.id.tvBookNameForCollectiveResult)));
         row(rows, 1).performClick();
         Intent result = shadowOf(sheets).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
@@ -121,6 +123,6 @@ public class ClassesActivityTest {
     // The dialog hands a button's click on through the main looper.
     private static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> true);
+        idle();
     }
 }

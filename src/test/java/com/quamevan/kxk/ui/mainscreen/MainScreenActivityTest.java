@@ -1,11 +1,11 @@
 package com.quamevan.kxk.ui.mainscreen;
 
+import static com.quamevan.kxk.testutil.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.quamevan.kxk.R;
@@ -44,7 +44,7 @@ public class MainScreenActivityTest {
         MainActivity reader = (MainActivity) open(bridge, roleButton, MainActivity.class);
         // MainActivity sets the read-type button from a thread of its own.
         Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return reader;
     }
 

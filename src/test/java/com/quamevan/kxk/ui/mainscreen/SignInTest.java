@@ -1,5 +1,10 @@
 package com.quamevan.kxk.ui.mainscreen;
 
+import static com.quamevan.kxk.testutil.Screens.play;
+import static com.quamevan.kxk.testutil.Screens.read;
+import static com.quamevan.kxk.testutil.Screens.sql;
+import static com.quamevan.kxk.testutil.Screens.text;
+import static com.quamevan.kxk.testutil.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +12,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.room.Room;
@@ -27,15 +31,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.opencv.imgcodecs.Imgcodecs;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
 import java.util.Map;
-import java.util.function.Supplier;
 
 /**
  * The main screen's sign-in card against the results server stand-in (its users.json and
@@ -59,12 +59,12 @@ public class SignInTest {
     }
 
     @Test
-    public void signInLoadsTheFormListsAndASheetOfTheirFormReads() throws Exception {
+    public void signInLoadsTheFormListsAndASheetOfTheirFormReads() {
         AppDatabase db = Room.databaseBuilder(context, AppDatabase.class, "quamevan.database").allowMainThreadQueries().build();
         OpticalFormReaderDao dao = db.getOpticaDao();
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO OpticDataResultTable VALUES (99, '{}')");
+        sql(db, "INSERT INTO OpticDataResultTable VALUES (99, '{}')");
         signIn("parola123");
-        waitFor(() -> status().equals("2 form yüklendi.") ? true : null);
+        waitUntil(() -> status().equals("2 form yüklendi."));
         assertEquals(1, dao.getAllOpticData().size());
         assertEquals(1, dao.opticTestTypeResultOffline().size());
         assertEquals("Deneme Sınavı", dao.getAllExtraOpticDataListOffline().get(0).get_title());
@@ -72,16 +72,9 @@ public class SignInTest {
         // A student reads a sheet of form 12 (type 5): key ABCDE, marked A C - D A.
         OpticType type = new Gson().fromJson(dao.getOpticTestType(5).get_data(), OpticType.class);
         OpticData data = new Gson().fromJson(dao.getOpticDataInfo(12).get_data(), OpticData.class);
-        File frame = File.createTempFile("frame", ".png");
-        frame.deleteOnExit();
-        Imgcodecs.imwrite(frame.getPath(), SyntheticSheet.cameraFrame(SyntheticSheet.page(type, data, 5, 12, Map.of("Test", "AC.DA")), 640, 480));
-        System.setProperty("kxk.camera.image", frame.getPath());
+        play(SyntheticSheet.page(type, data, 5, 12, Map.of("Test", "AC.DA")));
         shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA);
-        ActivityController<MainActivity> reader = Robolectric.buildActivity(MainActivity.class,
-                new Intent(context, MainActivity.class).putExtra("SELECTED_MENU", "Öğrenci")).setup();
-        Intent result = waitFor(() -> shadowOf(reader.get()).getNextStartedActivity());
-        reader.pause();
-        FileModel file = result.getParcelableExtra("Results");
+        FileModel file = read(new Intent(context, MainActivity.class).putExtra("SELECTED_MENU", "Öğrenci")).getParcelableExtra("Results");
         assertEquals("Form 12", file.get_book_name());
         assertEquals(2, file.getTotal_correct_answer());
         assertEquals(2, file.getTotal_wrong_answer());
@@ -91,15 +84,15 @@ public class SignInTest {
     @Test
     public void wrongPasswordShowsTheServersErrorMessage() {
         signIn("yanlis");
-        waitFor(() -> status().equals("E-posta adresi veya şifre hatalı.") ? true : null);
+        waitUntil(() -> status().equals("E-posta adresi veya şifre hatalı."));
     }
 
     @Test
     public void passwordResetForAKnownAndAnUnknownMail() {
         resetPassword("ogretmen@okul.test");
-        waitFor(() -> status().equals("Şifre sıfırlama bağlantısı e-posta adresinize gönderildi.") ? true : null);
+        waitUntil(() -> status().equals("Şifre sıfırlama bağlantısı e-posta adresinize gönderildi."));
         resetPassword("yok@okul.test");
-        waitFor(() -> status().equals("Bu e-posta adresiyle kayıtlı kullanıcı bulunamadı.") ? true : null);
+        waitUntil(() -> status().equals("Bu e-posta adresiyle kayıtlı kullanıcı bulunamadı."));
     }
 
     private void signIn(String password) {
@@ -114,22 +107,6 @@ public class SignInTest {
     }
 
     private String status() {
-        return ((TextView) screen.findViewById(R.id.tvStatus)).getText().toString();
-    }
-
-    // Idles the main looper (where the HTTP and database answers arrive) until the condition
-    // gives a value, for up to 60 seconds.
-    private static <T> T waitFor(Supplier<T> condition) {
-        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = condition.get();
-            if (value != null) return value;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
+        return text(screen.findViewById(R.id.tvStatus));
     }
 }

@@ -1,6 +1,9 @@
 package com.quamevan.kxk.ui.opticSelectedScreen;
 
-import static com.quamevan.kxk.testutil.Screens.waitFor;
+import static com.quamevan.kxk.testutil.Screens.play;
+import static com.quamevan.kxk.testutil.Screens.read;
+import static com.quamevan.kxk.testutil.Screens.sql;
+import static com.quamevan.kxk.testutil.Screens.text;
 import static com.quamevan.kxk.testutil.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +22,6 @@ import androidx.room.Room;
 
 import com.quamevan.kxk.R;
 import com.quamevan.kxk.data.database.core.AppDatabase;
-import com.quamevan.kxk.testutil.Screens;
 import com.quamevan.kxk.testutil.SyntheticSheet;
 import com.quamevan.kxk.ui.camera.MainActivity;
 import com.quamevan.kxk.ui.camera.optic.OpticData;
@@ -33,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -49,8 +50,8 @@ public class OpticSelectedScreenActivityTest {
         OpticData data = SyntheticSheet.opticData(12, "ABCDE");
         AppDatabase db = Room.databaseBuilder(context, AppDatabase.class, "quamevan.database").allowMainThreadQueries().build();
         String insert = "INSERT INTO ExtraOpticDataTable VALUES (?, ?, ?, ?)";
-        db.getOpenHelper().getWritableDatabase().execSQL(insert, new Object[]{1, "{}", "{}", "TYT Deneme"});
-        db.getOpenHelper().getWritableDatabase().execSQL(insert, new Object[]{2, SyntheticSheet.json(type), SyntheticSheet.json(data), "LGS Deneme"});
+        sql(db, insert, 1, "{}", "{}", "TYT Deneme");
+        sql(db, insert, 2, SyntheticSheet.json(type), SyntheticSheet.json(data), "LGS Deneme");
 
         Activity list = Robolectric.buildActivity(OpticSelectedScreenActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.opticDataRecylerView);
@@ -58,15 +59,13 @@ public class OpticSelectedScreenActivityTest {
         assertEquals(View.GONE, list.findViewById(R.id.pbSelectedOpticList).getVisibility());
         ((SearchView) list.findViewById(R.id.sbSelectedOptic)).setQuery("lgs", false);
         waitUntil(() -> rows.getChildCount() == 1);
-        assertEquals("LGS Deneme", ((TextView) rows.getChildAt(0).findViewById(R.id.itemCustomOpticTitle)).getText().toString());
+        assertEquals("LGS Deneme", text(rows.getChildAt(0).findViewById(R.id.itemCustomOpticTitle)));
         rows.getChildAt(0).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
 
-        Screens.play(SyntheticSheet.page(type, data, 5, 12, Map.of("Test", "AC.DA")));
-        ActivityController<MainActivity> reader = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        Intent result = waitFor(() -> shadowOf(reader.get()).getNextStartedActivity());
-        reader.pause();
+        play(SyntheticSheet.page(type, data, 5, 12, Map.of("Test", "AC.DA")));
+        Intent result = read(intent);
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
         FileModel file = result.getParcelableExtra("Results");
         assertEquals(2, file.getTotal_correct_answer());

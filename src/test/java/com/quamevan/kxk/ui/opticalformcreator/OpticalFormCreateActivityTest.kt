@@ -2,13 +2,14 @@ package com.quamevan.kxk.ui.opticalformcreator
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.room.Room
 import com.quamevan.kxk.R
 import com.quamevan.kxk.data.database.core.AppDatabase
+import com.quamevan.kxk.testutil.Screens.sql
+import com.quamevan.kxk.testutil.Screens.waitUntil
 import com.quamevan.kxk.testutil.SyntheticSheet
 import com.quamevan.kxk.ui.camera.optic.newObjects.FileModel
 import com.quamevan.kxk.ui.mainscreen.MainScreenActivity
@@ -36,7 +37,7 @@ class OpticalFormCreateActivityTest {
     @Test
     fun filledOutFormIsSavedAndItsResultOpened() {
         val json = SyntheticSheet.json(SyntheticSheet.opticData(12, "ABCDE"))
-        db.openHelper.writableDatabase.execSQL("INSERT INTO OpticDataResultTable VALUES (?, ?)", arrayOf<Any>(12, json))
+        sql(db, "INSERT INTO OpticDataResultTable VALUES (?, ?)", 12, json)
         val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
         main.findViewById<View>(R.id.cd_optical_form_fill_out)!!.performClick()
         val form = Robolectric.buildActivity(OpticalFormCreateActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -74,15 +75,5 @@ class OpticalFormCreateActivityTest {
         form.findViewById<EditText>(R.id.et_optic_form_no)!!.setText(number)
         form.findViewById<View>(R.id.btn_load_optic_form)!!.performClick()
         return form.findViewById<ViewGroup>(R.id.ll_answer_rows)!!
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

@@ -1,9 +1,10 @@
 package com.quamevan.kxk.ui.opticalformhistory;
 
-import static com.quamevan.kxk.testutil.ListRows.count;
-import static com.quamevan.kxk.testutil.ListRows.insertFile;
-import static com.quamevan.kxk.testutil.ListRows.row;
-import static com.quamevan.kxk.testutil.ListRows.waitUntil;
+import static com.quamevan.kxk.testutil.Screens.count;
+import static com.quamevan.kxk.testutil.Screens.insertFile;
+import static com.quamevan.kxk.testutil.Screens.row;
+import static com.quamevan.kxk.testutil.Screens.text;
+import static com.quamevan.kxk.testutil.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -65,6 +65,6 @@ public class OpticalFormHistoryActivityTest {
     }
 
     private static String bookName(View row) {
-        return ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString();
+        return text(((ViewGroup) row).getChildAt(0));
     }
 }

@@ -1,5 +1,12 @@
 package com.quamevan.kxk.ui.result;
 
+import static com.quamevan.kxk.testutil.Screens.count;
+import static com.quamevan.kxk.testutil.Screens.play;
+import static com.quamevan.kxk.testutil.Screens.read;
+import static com.quamevan.kxk.testutil.Screens.sql;
+import static com.quamevan.kxk.testutil.Screens.text;
+import static com.quamevan.kxk.testutil.Screens.waitFor;
+import static com.quamevan.kxk.testutil.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,11 +19,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.room.Room;
 
@@ -40,19 +45,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.opencv.imgcodecs.Imgcodecs;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 /**
  * The result screen as MainActivity opens it (extra "Results", the saved FileModel), a sheet's
@@ -69,7 +69,7 @@ public class ResultActivityTest {
     @Before
     public void setUp() throws Exception {
         db = Room.databaseBuilder(context, AppDatabase.class, "quamevan.database").allowMainThreadQueries().build();
-        sql("INSERT INTO OpticDataResultTable VALUES (?, ?)", DATA_ID, SyntheticSheet.json(SyntheticSheet.opticData(DATA_ID, "ABCDE")));
+        sql(db, "INSERT INTO OpticDataResultTable VALUES (?, ?)", DATA_ID, SyntheticSheet.json(SyntheticSheet.opticData(DATA_ID, "ABCDE")));
         FileOperation.Companion.fileSaved(context, "Quamevan-" + TS, "Quamevan", Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888));
     }
 
@@ -158,7 +158,7 @@ public class ResultActivityTest {
 
     @Test
     public void manualFillOutShowsItsSavedKeyMarksAndCounts() {
-        sql("INSERT INTO ManuelOpticFormAnswerInfo (readingTimeStamp, arrayListCheckboxIdsList, transferModel) VALUES (?, ?, ?)", TS, "[]",
+        sql(db, "INSERT INTO ManuelOpticFormAnswerInfo (readingTimeStamp, arrayListCheckboxIdsList, transferModel) VALUES (?, ?, ?)", TS, "[]",
                 "{\"opticTypeNo\":12,\"answerKey\":\"ABCDE\",\"markedAnswers\":\"ACZDA\",\"correctCount\":2,\"wrongCount\":2,\"emptyCount\":1}");
         FileModel manual = new FileModel(TS, "12", "Form 12", 5, "NormalNotRecordClasses", -1L, "01.01.2026", -1L, 0, 0, 0, DATA_ID);
         ResultActivity activity = start(new Intent(context, ResultActivity.class).putExtra("Results", manual));
@@ -168,20 +168,13 @@ public class ResultActivityTest {
     }
 
     @Test
-    public void sheetReadWithTheCameraLandsHereWithItsFigures() throws Exception {
+    public void sheetReadWithTheCameraLandsHereWithItsFigures() {
         shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA);
         OpticType type = SyntheticSheet.opticType(5);
-        sql("INSERT INTO OpticTypeResultTable VALUES (?, ?)", 5, SyntheticSheet.json(type));
-        File frame = File.createTempFile("frame", ".png");
-        frame.deleteOnExit();
-        Imgcodecs.imwrite(frame.getPath(), SyntheticSheet.cameraFrame(
-                SyntheticSheet.page(type, SyntheticSheet.opticData(DATA_ID, "ABCDE"), 5, DATA_ID, Map.of("Test", "AC.DA")), 640, 480));
-        System.setProperty("kxk.camera.image", frame.getPath());
-        ActivityController<MainActivity> camera = Robolectric.buildActivity(MainActivity.class,
-                new Intent(context, MainActivity.class).putExtra("SELECTED_MENU", "Öğretmen")).setup();
-        Intent intent = waitFor(() -> shadowOf(camera.get()).getNextStartedActivity());
-        camera.pause();
-        waitUntil(() -> count() == 1);
+        sql(db, "INSERT INTO OpticTypeResultTable VALUES (?, ?)", 5, SyntheticSheet.json(type));
+        play(SyntheticSheet.page(type, SyntheticSheet.opticData(DATA_ID, "ABCDE"), 5, DATA_ID, Map.of("Test", "AC.DA")));
+        Intent intent = read(new Intent(context, MainActivity.class).putExtra("SELECTED_MENU", "Öğretmen"));
+        waitUntil(() -> count(db, "EnteredOpticDataTable") == 1);
 
         ResultActivity activity = start(intent);
         LinearLayout rows = activity.findViewById(R.id.ll_result_answers);
@@ -207,7 +200,7 @@ public class ResultActivityTest {
         for (String[] a : answers) {
             read.fields.get(0).result.add(new AnswerObject(a[0], a[1], new ArrayList<>()));
         }
-        sql("INSERT INTO EnteredOpticDataTable VALUES (?, ?, ?)", TS, DATA_ID, SyntheticSheet.json(read));
+        sql(db, "INSERT INTO EnteredOpticDataTable VALUES (?, ?, ?)", TS, DATA_ID, SyntheticSheet.json(read));
         return SyntheticSheet.json(read);
     }
 
@@ -232,39 +225,5 @@ public class ResultActivityTest {
 
     private android.content.SharedPreferences prefs() {
         return context.getSharedPreferences("com.quamevan.kxk", Context.MODE_PRIVATE);
-    }
-
-    private void sql(String sql, Object... args) {
-        db.getOpenHelper().getWritableDatabase().execSQL(sql, args);
-    }
-
-    private int count() {
-        try (android.database.Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM EnteredOpticDataTable")) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
-    }
-
-    // Idles the main looper until the condition gives a value, for up to 60 seconds.
-    private static <T> T waitFor(Supplier<T> condition) {
-        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = condition.get();
-            if (value != null) return value;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
     }
 }

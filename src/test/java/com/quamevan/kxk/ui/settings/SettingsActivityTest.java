@@ -1,6 +1,7 @@
 package com.quamevan.kxk.ui.settings;
 
-import static com.quamevan.kxk.testutil.Screens.waitFor;
+import static com.quamevan.kxk.testutil.Screens.play;
+import static com.quamevan.kxk.testutil.Screens.read;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.quamevan.kxk.R;
-import com.quamevan.kxk.testutil.Screens;
 import com.quamevan.kxk.testutil.SyntheticSheet;
 import com.quamevan.kxk.ui.bridgeSelectedOptic.vm.KXKConst;
 import com.quamevan.kxk.ui.camera.MainActivity;
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -38,12 +37,8 @@ public class SettingsActivityTest {
         Robolectric.buildActivity(SettingsActivity.class, intent).setup().get().findViewById(R.id.rbModproList).performClick();
 
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Screens.play(SyntheticSheet.page(KXKConst.getOpticType(), KXKConst.getOpticData(), 0, 0, Map.of("Test", "AAAAAAAAAAAAAAAAAAAA")));
-        ActivityController<MainActivity> reader = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("SELECTED_MENU", "Öğrenci")).setup();
-        Intent result = waitFor(() -> shadowOf(reader.get()).getNextStartedActivity());
-        reader.pause();
-        FileModel file = result.getParcelableExtra("Results");
+        play(SyntheticSheet.page(KXKConst.getOpticType(), KXKConst.getOpticData(), 0, 0, Map.of("Test", "AAAAAAAAAAAAAAAAAAAA")));
+        FileModel file = read(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("SELECTED_MENU", "Öğrenci")).getParcelableExtra("Results");
         assertEquals(KXKConst.getOpticData().title, file.get_book_name());
         assertEquals(4, file.getTotal_correct_answer());
     }

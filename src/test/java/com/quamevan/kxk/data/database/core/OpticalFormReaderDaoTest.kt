@@ -1,9 +1,9 @@
 package com.quamevan.kxk.data.database.core
 
 import android.database.sqlite.SQLiteConstraintException
-import android.os.Looper.getMainLooper
 import androidx.room.Room
 import com.quamevan.kxk.data.database.model.ClassesModel
+import com.quamevan.kxk.testutil.Screens.idle
 import com.quamevan.kxk.ui.camera.optic.newObjects.EnteredOpticDataTable
 import com.quamevan.kxk.ui.camera.optic.newObjects.ExtrasOpticDataModel
 import com.quamevan.kxk.ui.camera.optic.newObjects.FileModel
@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OpticalFormReaderDaoTest {
@@ -117,9 +116,9 @@ class OpticalFormReaderDaoTest {
     fun classesNameListFollowsInserts() {
         val seen = mutableListOf<List<ClassesModel>>()
         dao.classesNameList().observeForever { seen.add(it) }
-        shadowOf(getMainLooper()).idle()
+        idle()
         dao.insertClassesName(ClassesModel(0, "9A"))
-        shadowOf(getMainLooper()).idle()
+        idle()
         assertEquals(listOf(emptyList(), listOf(ClassesModel(1, "9A"))), seen)
     }
 }
