@@ -10,10 +10,12 @@ import androidx.room.Room
 import com.quamevan.kxk.R
 import com.quamevan.kxk.data.database.core.AppDatabase
 import com.quamevan.kxk.databinding.ActivityOpticSelectedScreenBinding
+import com.quamevan.kxk.databinding.ItemCustomOpticBinding
 import com.quamevan.kxk.ui.camera.MainActivity
 import com.quamevan.kxk.ui.camera.optic.newObjects.ExtraOpticDataSavedTable
 import com.quamevan.kxk.ui.mainscreen.MainScreenActivity
-import com.quamevan.kxk.ui.opticSelectedScreen.adapter.CustomOpticAdapter
+import com.quamevan.kxk.ui.opticSelectedScreen.adapter.CustomOpticSelectedClickListener
+import com.quamevan.kxk.utils.BindingListAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -29,7 +31,12 @@ class OpticSelectedScreenActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityOpticSelectedScreenBinding
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val adapter = CustomOpticAdapter { openReader(it) }
+    private val adapter = BindingListAdapter<ItemCustomOpticBinding, ExtraOpticDataSavedTable>(R.layout.item_custom_optic) { row, form ->
+        row.opticData = form._title
+        row.clickListener = object : CustomOpticSelectedClickListener {
+            override fun onClick(opticData: String?) = openReader(form)
+        }
+    }
     private var forms: List<ExtraOpticDataSavedTable> = listOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,7 +49,7 @@ class OpticSelectedScreenActivity : AppCompatActivity() {
             override fun onQueryTextSubmit(query: String?) = false
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                adapter.submitList(forms.filter { it._title.contains(newText.orEmpty(), ignoreCase = true) })
+                adapter.items = forms.filter { it._title.contains(newText.orEmpty(), ignoreCase = true) }
                 return true
             }
         })
@@ -53,7 +60,7 @@ class OpticSelectedScreenActivity : AppCompatActivity() {
             database.close()
             withContext(Dispatchers.Main) {
                 forms = list
-                adapter.submitList(list)
+                adapter.items = list
                 binding.pbSelectedOpticList.visibility = View.GONE
                 binding.tvInformationView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
             }
