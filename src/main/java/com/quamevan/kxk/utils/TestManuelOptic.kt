@@ -1,14 +1,9 @@
 package com.quamevan.kxk.utils
 
+import com.quamevan.kxk.ui.opticalformcreator.TransferModelOpticalForm
+
 /**
- * A manual fill-out's analysis as it is saved (ManuelOpticFormInfoEntity.transferModel, Gson
- * JSON of the form creator's TransferModelOpticalForm): the key and the marks, one letter per
- * question ('Z' for an unmarked row), and the counts. The result screen reads these members.
+ * A manual fill-out's analysis as the result screen reads it: the form creator's
+ * TransferModelOpticalForm, saved as JSON in ManuelOpticFormInfoEntity.transferModel.
  */
-data class TestManuelOptic(
-    val answerKey: String,
-    val markedAnswers: String,
-    val correctCount: Int,
-    val wrongCount: Int,
-    val emptyCount: Int
-)
+typealias TestManuelOptic = TransferModelOpticalForm
