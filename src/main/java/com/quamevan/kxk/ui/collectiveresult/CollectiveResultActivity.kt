@@ -66,9 +66,7 @@ class CollectiveResultActivity : AppCompatActivity(), CollectiveNormalClickListe
     }
 
     override fun onClick(file: FileModel?) {
-        startActivity(Intent(this, ResultActivity::class.java)
-            .putExtra("BACKSTACK_READ_MODE", mode)
-            .putExtra("Results", file))
+        startActivity(Intent(this, ResultActivity::class.java).putExtra("Results", file))
     }
 
     override fun onBackPressed() {

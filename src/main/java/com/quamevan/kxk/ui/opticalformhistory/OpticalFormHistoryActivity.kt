@@ -40,8 +40,6 @@ class OpticalFormHistoryActivity : AppCompatActivity(), FileClickListener {
     }
 
     override fun onClick(file: FileModel?) {
-        startActivity(Intent(this, ResultActivity::class.java)
-            .putExtra("BACKSTACK_READ_MODE", file?._class_mode ?: 0)
-            .putExtra("Results", file))
+        startActivity(Intent(this, ResultActivity::class.java).putExtra("Results", file))
     }
 }
