@@ -8,12 +8,15 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quamevan.kxk.R;
 import com.quamevan.kxk.data.database.core.AppDatabase;
 import com.quamevan.kxk.ui.camera.MainActivity;
+import com.quamevan.kxk.ui.result.ResultActivity;
 
 import org.opencv.core.CvType;
 import org.opencv.core.Mat;
@@ -55,6 +58,13 @@ public final class Screens {
         Intent started = waitFor(() -> shadowOf(reader.get()).getNextStartedActivity());
         reader.pause();
         return started;
+    }
+
+    /** Opens the result screen the camera started and gives its answer row at this index once it shows them all. */
+    public static String answerRow(Intent result, int rows, int index) {
+        LinearLayout answers = Robolectric.buildActivity(ResultActivity.class, result).setup().get().findViewById(R.id.ll_result_answers);
+        waitUntil(() -> answers.getChildCount() == rows);
+        return text(answers.getChildAt(index));
     }
 
     public static Intent waitForStart(Activity activity, Class<?> screen) {

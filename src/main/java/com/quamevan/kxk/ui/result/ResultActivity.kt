@@ -74,11 +74,8 @@ class ResultActivity : AppCompatActivity() {
             }
         } else {
             showCounts(file.total_correct_answer, file.total_wrong_answer, file.total_empty_answer)
-            viewModel.data.observe(this) { it?.let { viewModel.gsonConvertProcess(it.get_data()) } }
-            viewModel.opticDataObject.observe(this) { showKeyAndMarks() }
             viewModel.opticDataObjectForEntered.observe(this) { showKeyAndMarks() }
             viewModel.dataOpticDataResultStr.observe(this) { it?.let { saveReportRow(it) } }
-            viewModel.getQueryIdOtherTable(file.opticTypeId)
             viewModel.getJsonStrDataForEntered(timestamp)
             viewModel.getOpticDataResultStr(timestamp)
         }
@@ -123,11 +120,11 @@ class ResultActivity : AppCompatActivity() {
         binding.tvResultEmpty.text = getString(R.string.result_empty, empty)
     }
 
-    // Key: the form's OpticDataResultTable row; marks: the sheet's EnteredOpticDataTable row.
+    // The sheet's EnteredOpticDataTable row is the form it was graded with: its fields hold the key
+    // (answers) beside the marks (result), for a loaded, passed-in or built-in form alike.
     private fun showKeyAndMarks() {
-        val key = viewModel.opticDataObject.value ?: return
         val entered = viewModel.opticDataObjectForEntered.value ?: return
-        showAnswers(key.fields.flatMap { field -> field.answers.map { it.answer } },
+        showAnswers(entered.fields.flatMap { field -> field.answers.map { it.answer } },
             entered.fields.flatMap { field -> field.result.orEmpty().map { it.selectedChar } })
     }
 

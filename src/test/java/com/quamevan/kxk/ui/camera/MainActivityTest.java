@@ -1,5 +1,6 @@
 package com.quamevan.kxk.ui.camera;
 
+import static com.quamevan.kxk.testutil.Screens.answerRow;
 import static com.quamevan.kxk.testutil.Screens.count;
 import static com.quamevan.kxk.testutil.Screens.idle;
 import static com.quamevan.kxk.testutil.Screens.play;
@@ -198,6 +199,7 @@ public class MainActivityTest {
         assertTrue(result.getBooleanExtra("EXTRAS_OPTIC_CONTROL_FOR_STUDENT", false));
         FileModel file = result.getParcelableExtra("Results");
         assertEquals(2, file.getTotal_correct_answer());
+        assertEquals("2. Soru - Cevap: B - İşaretlenen: C", answerRow(result, 5, 1));
         String stamp = String.valueOf(file.get_timestamp());
         waitUntil(() -> db.getOpticaDao().getExtrasOpticDataQuerySuspend(stamp) != null);
         assertEquals(String.valueOf(DATA_ID), db.getOpticaDao().getExtrasOpticDataQuerySuspend(stamp).getOpticId());
@@ -217,9 +219,11 @@ public class MainActivityTest {
         play(SyntheticSheet.page(KXKConst.getOpticType(), KXKConst.getOpticData(), 0, 0, Map.of("Test", "AAAAAAAAAAAAAAAAAAAA")));
         restartCamera();
 
-        FileModel file = waitForStart(activity, ResultActivity.class).getParcelableExtra("Results");
+        Intent result = waitForStart(activity, ResultActivity.class);
+        FileModel file = result.getParcelableExtra("Results");
         assertEquals(4, file.getTotal_correct_answer());
         assertEquals(16, file.getTotal_wrong_answer());
+        assertEquals("2. Soru - Cevap: B - İşaretlenen: A", answerRow(result, 20, 1));
         assertEquals(KXKConst.getOpticData().title, file.get_book_name());
     }
 

@@ -1,5 +1,6 @@
 package com.quamevan.kxk.ui.opticSelectedScreen;
 
+import static com.quamevan.kxk.testutil.Screens.answerRow;
 import static com.quamevan.kxk.testutil.Screens.play;
 import static com.quamevan.kxk.testutil.Screens.read;
 import static com.quamevan.kxk.testutil.Screens.sql;
@@ -69,6 +70,7 @@ public class OpticSelectedScreenActivityTest {
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
         FileModel file = result.getParcelableExtra("Results");
         assertEquals(2, file.getTotal_correct_answer());
+        assertEquals("2. Soru - Cevap: B - İşaretlenen: C", answerRow(result, 5, 1));
         waitUntil(() -> db.getOpticaDao().getExtrasOpticDataQuerySuspend(String.valueOf(file.get_timestamp())) != null);
         db.close();
     }

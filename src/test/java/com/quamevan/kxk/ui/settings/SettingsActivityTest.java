@@ -1,5 +1,6 @@
 package com.quamevan.kxk.ui.settings;
 
+import static com.quamevan.kxk.testutil.Screens.answerRow;
 import static com.quamevan.kxk.testutil.Screens.play;
 import static com.quamevan.kxk.testutil.Screens.read;
 import static org.junit.Assert.assertEquals;
@@ -38,8 +39,10 @@ public class SettingsActivityTest {
 
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         play(SyntheticSheet.page(KXKConst.getOpticType(), KXKConst.getOpticData(), 0, 0, Map.of("Test", "AAAAAAAAAAAAAAAAAAAA")));
-        FileModel file = read(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("SELECTED_MENU", "Öğrenci")).getParcelableExtra("Results");
+        Intent result = read(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("SELECTED_MENU", "Öğrenci"));
+        FileModel file = result.getParcelableExtra("Results");
         assertEquals(KXKConst.getOpticData().title, file.get_book_name());
         assertEquals(4, file.getTotal_correct_answer());
+        assertEquals("2. Soru - Cevap: B - İşaretlenen: A", answerRow(result, 20, 1));
     }
 }
