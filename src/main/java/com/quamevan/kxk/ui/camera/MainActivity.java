@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.provider.Settings;
@@ -140,7 +139,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
 
     //Reading state control
-    boolean _isReadedFlag;
+    volatile boolean _isReadedFlag;
     private boolean _isFinishedFlag = false;
 
     int _gaussianBlur = 9;
@@ -191,10 +190,13 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         total_empty_answer = 0;
 
         currentTimestamp = new Timestamp(System.currentTimeMillis());
-        currentTimeStampTime = 0L;
-        fileModelList = new ArrayList<FileModel>();
-        fileModelListCollective = new ArrayList<FileModel>();
-        fileModeListCollectiveTimeStamp = new ArrayList<TimestampTransferModels>();
+        // A restored state keeps its lists and timestamp.
+        if (savedInstanceState == null) {
+            currentTimeStampTime = 0L;
+            fileModelList = new ArrayList<FileModel>();
+            fileModelListCollective = new ArrayList<FileModel>();
+            fileModeListCollectiveTimeStamp = new ArrayList<TimestampTransferModels>();
+        }
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             // Intent extras are checked in priority order: a passed-in form (which needs both
@@ -309,8 +311,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         });
 //        ViewModel
         viewModel = new ViewModelProvider(this, new ViewModelFactory(new CameraRepository(databaseBuilder()), getApplicationContext())).get(MainActivityViewModel.class);
-        // Picks the menu role off the main thread. The buttons are changed from this thread
-        // without posting to the UI thread.
+        // Picks the menu role off the main thread. The buttons are changed on the UI thread.
         Thread thread = new Thread(() -> {
             if (selectedClassesIdGlobal != 0 && !globalPraticeArg.equals("BACKSTACK_COLLECTIVE_MODE_PRATICE_TYPE")) {
                 intentGetValue = "Öğretmen";
@@ -322,19 +323,21 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                     intentGetValue = extrasSelectedIntentFromMainScreenActivity.getString("SELECTED_MENU");
                 } else intentGetValue = "Seçim Yapılmadı";
             }
-            if (onlyTeacherModeFlag == 4) {
-                btnCollectiveOpticalFormReader.setVisibility(View.VISIBLE);
-                btnCollectiveOpticalFormReader.setOnClickListener(v -> {
-                    alertDialogTypeBuilder();
-                });
-            } else if ("Öğretmen".equals(intentGetValue)) {
-                btnCollectiveOpticalFormReader.setVisibility(View.VISIBLE);
-                btnCollectiveOpticalFormReader.setOnClickListener(v -> {
-                    alertDialogTypeBuilder();
-                });
-            } else if ("Öğrenci".equals(intentGetValue)) {
-                btnCollectiveOpticalFormReader.setVisibility(View.GONE);
-            }
+            runOnUiThread(() -> {
+                if (onlyTeacherModeFlag == 4) {
+                    btnCollectiveOpticalFormReader.setVisibility(View.VISIBLE);
+                    btnCollectiveOpticalFormReader.setOnClickListener(v -> {
+                        alertDialogTypeBuilder();
+                    });
+                } else if ("Öğretmen".equals(intentGetValue)) {
+                    btnCollectiveOpticalFormReader.setVisibility(View.VISIBLE);
+                    btnCollectiveOpticalFormReader.setOnClickListener(v -> {
+                        alertDialogTypeBuilder();
+                    });
+                } else if ("Öğrenci".equals(intentGetValue)) {
+                    btnCollectiveOpticalFormReader.setVisibility(View.GONE);
+                }
+            });
         });
         thread.start();
         //Scren Control
@@ -362,17 +365,16 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
     }
 
     /**
-     * This overload is called only for activities that persist across reboots. The normal
-     * single-argument save does not receive these values.
+     * Saves the mode, the collected result lists and the session timestamp for onCreate to restore.
      */
     @Override
-    public void onSaveInstanceState(Bundle savedInstanceState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
         savedInstanceState.putInt("Mode", MODE);
         savedInstanceState.putParcelableArrayList("CollectiveMode", fileModelListCollective);
         savedInstanceState.putParcelableArrayList("CollectiveModeClass", fileModelList);
         savedInstanceState.putParcelableArrayList("CollectiveModeTimeStamp", fileModeListCollectiveTimeStamp);
         savedInstanceState.putLong("CurrentTimeStamp", currentTimeStampTime);
-        super.onSaveInstanceState(savedInstanceState, outPersistentState);
+        super.onSaveInstanceState(savedInstanceState);
     }
 
 //    ALERT DIALOG START TYPE OF BUILDER
@@ -978,9 +980,9 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         List<MiddlePointObject> distances = new ArrayList<MiddlePointObject>();
         for (int i = 0; i < rectangles.size(); i++) {
             for (int j = 0; j < selectedIds.size(); j++) {
-                // A rectangle is added once for every selected ID it differs from, so the list can
-                // hold repeated entries for the same rectangle.
-                if (selectedIds.get(j) != i) {
+                // A rectangle already chosen as a corner is skipped; any other is added once for
+                // every selected ID, so the list can hold repeated entries for the same rectangle.
+                if (!selectedIds.contains(i)) {
                     Rect r = rectangles.get(i);
                     // The offset uses r.x - r.width/2 rather than the centre. Integer division
                     // applies to width/2 and height/2.
@@ -1110,6 +1112,9 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         // warped form. Sharper images have a higher variance, and only forms scoring above
         // opticDataBlurValue are processed.
         double blurScale = Math.pow(sigma.get(0, 0)[0], 2);
+        newTempMat.release();
+        mu.release();
+        sigma.release();
         if (opticDataBlurValue < blurScale) {
 //       Process Image Mat
             Mat processedMat = processImageForRead(newOMat);
@@ -1125,6 +1130,9 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 );
                 // -1 means no type ID could be read, and the frame is then ignored.
                 if (readOpticTypeID != -1 && !_isReadedFlag) {
+                    // The thread warps its own copy of the frame, since the camera reuses the
+                    // frame's buffer and the preview draws on it.
+                    Mat originImageMatCopy = originImageMat.clone();
                     Runnable runnable = () -> {
                         // Database lookups run on their own threads, so the camera frame callback
                         // is never blocked. Every later step re-checks _isReadedFlag, because
@@ -1144,7 +1152,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                                 if (check_optic) {
                                     // The template width and height are swapped here, which
                                     // matches the ratio comparison above.
-                                    Mat finalNewOMat = getPerspective(originImageMat, rectangles, cameraDegree, new Size(opticSize.height, opticSize.width));
+                                    Mat finalNewOMat = getPerspective(originImageMatCopy, rectangles, cameraDegree, new Size(opticSize.height, opticSize.width));
                                     Mat finalProcessedMat = processImageForRead(finalNewOMat);
                                     // The answer-key ID is read from the sheet that has been
                                     // re-warped at the template size, not from the first warp.
@@ -1153,159 +1161,170 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                                         Thread thread = new Thread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                OpticDataTable dbOpticData = viewModel.getDbOpticDataResult(readOpticDataID);
-                                                if (!_isReadedFlag && dbOpticData != null) {
-                                                    String data = dbOpticData.get_data();
-                                                    OpticData opticData = gson.fromJson(data, OpticData.class);
-                                                    if (opticData != null && !_isReadedFlag) {
-                                                        OpticDataReader.readAnswerFields(finalProcessedMat, opticType, opticData, false);
-                                                        int countCorrect = 0;
-                                                        int countNotResponded = 0;
-                                                        int countWrong = 0;
-                                                        for (OpticField opticField : opticData.fields) {
-                                                            for (AnswerObject answerObject : opticField.result) {
-                                                                answerList.add(answerObject.selectedChar);
-                                                                if (answerObject.status == "CORRECT") {
-                                                                    countCorrect++;
-                                                                } else if (answerObject.status == "WRONG") {
-                                                                    countWrong++;
-                                                                } else if (answerObject.status == "EMPTY") {
-                                                                    countNotResponded++;
-                                                                }
-                                                                for (AnswerCircleObject answer_circle : answerObject.circles) {
-                                                                    Imgproc.circle(
-                                                                            finalNewOMat,
-                                                                            answer_circle.point,
-                                                                            answer_circle.radius,
-                                                                            answer_circle.scalar,
-                                                                            -1
-                                                                    );
+                                                // One database thread at a time checks the flag,
+                                                // adds to the stability window and saves, so two
+                                                // frames cannot both save the sheet.
+                                                synchronized (MainActivity.this) {
+                                                    OpticDataTable dbOpticData = viewModel.getDbOpticDataResult(readOpticDataID);
+                                                    if (!_isReadedFlag && dbOpticData != null) {
+                                                        String data = dbOpticData.get_data();
+                                                        OpticData opticData = gson.fromJson(data, OpticData.class);
+                                                        if (opticData != null && !_isReadedFlag) {
+                                                            OpticDataReader.readAnswerFields(finalProcessedMat, opticType, opticData, false);
+                                                            int countCorrect = 0;
+                                                            int countNotResponded = 0;
+                                                            int countWrong = 0;
+                                                            for (OpticField opticField : opticData.fields) {
+                                                                for (AnswerObject answerObject : opticField.result) {
+                                                                    answerList.add(answerObject.selectedChar);
+                                                                    if (answerObject.status == "CORRECT") {
+                                                                        countCorrect++;
+                                                                    } else if (answerObject.status == "WRONG") {
+                                                                        countWrong++;
+                                                                    } else if (answerObject.status == "EMPTY") {
+                                                                        countNotResponded++;
+                                                                    }
+                                                                    for (AnswerCircleObject answer_circle : answerObject.circles) {
+                                                                        Imgproc.circle(
+                                                                                finalNewOMat,
+                                                                                answer_circle.point,
+                                                                                answer_circle.radius,
+                                                                                answer_circle.scalar,
+                                                                                -1
+                                                                        );
+                                                                    }
                                                                 }
                                                             }
-                                                        }
-                                                        // The key concatenates the counts without
-                                                        // separators, so for example 1 correct, 23 wrong and
-                                                        // 0 empty gives the same string as 12 correct, 3
-                                                        // wrong and 0 empty.
-                                                        _resultCheckerList.add(String.valueOf(countCorrect) + String.valueOf(countWrong) + String.valueOf(countNotResponded));
-                                                        // Stability window: each frame's result key is
-                                                        // appended. Once the list holds more than
-                                                        // opticDataCounterValue entries, the oldest is
-                                                        // dropped and the remaining entries must all be
-                                                        // equal. Example: with a counter of 3, the 4th
-                                                        // reading triggers removal, and the last 3 keys must
-                                                        // match.
-                                                        if (opticDataCounterValue < _resultCheckerList.size()) {
-                                                            _resultCheckerList.remove(0);
-                                                            Boolean readControl = true;
-                                                            for (int i = 0; i < opticDataCounterValue; i++) {
-                                                                if (!_resultCheckerList.get(0).equals(_resultCheckerList.get(i))) {
-                                                                    readControl = false;
-                                                                    break;
-                                                                }
-                                                            }
-                                                            if (readControl) {
-                                                                Boolean result = true;
-                                                                if (optMatSize.width < optMatSize.height) {
-                                                                    // Size gate: the form's longer side must exceed 37%
-                                                                    // (SIZE_CHECKER) of the matching frame dimension.
-                                                                    // Otherwise the user is asked to bring the form
-                                                                    // closer and nothing is saved. Example: with a frame
-                                                                    // height of 853, the form height must exceed about
-                                                                    // 315.6 pixels.
-                                                                    if (!(SIZE_CHECKER * _cameraBridgeViewBase.frameSize.height < optMatSize.height)) {
-                                                                        result = false;
-                                                                        runOnUiThread(new Runnable() {
-                                                                            @Override
-                                                                            public void run() {
-                                                                                // Shows at most one "move closer" toast at a time. A
-                                                                                // new one is created only when none exists or the
-                                                                                // last one is no longer visible.
-                                                                                if (_toast == null || !_toast.getView().isShown()) {
-                                                                                    _toast = Toast.makeText(MainActivity.this, "Optiği biraz yaklaştırın.", Toast.LENGTH_SHORT);
-                                                                                    _toast.show();
-                                                                                }
-                                                                            }
-                                                                        });
-                                                                    }
-                                                                } else {
-                                                                    if (!(SIZE_CHECKER * _cameraBridgeViewBase.frameSize.width < optMatSize.width)) {
-                                                                        result = false;
-                                                                        runOnUiThread(new Runnable() {
-                                                                            @Override
-                                                                            public void run() {
-                                                                                if (_toast == null || !_toast.getView().isShown()) {
-                                                                                    _toast = Toast.makeText(MainActivity.this, "Optiği biraz yaklaştırın.", Toast.LENGTH_SHORT);
-                                                                                    _toast.show();
-                                                                                }
-                                                                            }
-                                                                        });
+                                                            // The key concatenates the counts without
+                                                            // separators, so for example 1 correct, 23 wrong and
+                                                            // 0 empty gives the same string as 12 correct, 3
+                                                            // wrong and 0 empty.
+                                                            _resultCheckerList.add(String.valueOf(countCorrect) + String.valueOf(countWrong) + String.valueOf(countNotResponded));
+                                                            // Stability window: each frame's result key is
+                                                            // appended. Once the list holds more than
+                                                            // opticDataCounterValue entries, the oldest is
+                                                            // dropped and the remaining entries must all be
+                                                            // equal. Example: with a counter of 3, the 4th
+                                                            // reading triggers removal, and the last 3 keys must
+                                                            // match.
+                                                            if (opticDataCounterValue < _resultCheckerList.size()) {
+                                                                _resultCheckerList.remove(0);
+                                                                Boolean readControl = true;
+                                                                for (int i = 0; i < opticDataCounterValue; i++) {
+                                                                    if (!_resultCheckerList.get(0).equals(_resultCheckerList.get(i))) {
+                                                                        readControl = false;
+                                                                        break;
                                                                     }
                                                                 }
-                                                                if (result) {
-                                                                    if (_toast != null) {
-                                                                        _toast.cancel();
-                                                                        _toast = null;
+                                                                if (readControl) {
+                                                                    Boolean result = true;
+                                                                    if (optMatSize.width < optMatSize.height) {
+                                                                        // Size gate: the form's longer side must exceed 37%
+                                                                        // (SIZE_CHECKER) of the matching frame dimension.
+                                                                        // Otherwise the user is asked to bring the form
+                                                                        // closer and nothing is saved. Example: with a frame
+                                                                        // height of 853, the form height must exceed about
+                                                                        // 315.6 pixels.
+                                                                        if (!(SIZE_CHECKER * _cameraBridgeViewBase.frameSize.height < optMatSize.height)) {
+                                                                            result = false;
+                                                                            runOnUiThread(new Runnable() {
+                                                                                @Override
+                                                                                public void run() {
+                                                                                    // Shows at most one "move closer" toast at a time. A
+                                                                                    // new one is created only when none exists or the
+                                                                                    // last one is no longer visible.
+                                                                                    if (_toast == null || !_toast.getView().isShown()) {
+                                                                                        _toast = Toast.makeText(MainActivity.this, "Optiği biraz yaklaştırın.", Toast.LENGTH_SHORT);
+                                                                                        _toast.show();
+                                                                                    }
+                                                                                }
+                                                                            });
+                                                                        }
+                                                                    } else {
+                                                                        if (!(SIZE_CHECKER * _cameraBridgeViewBase.frameSize.width < optMatSize.width)) {
+                                                                            result = false;
+                                                                            runOnUiThread(new Runnable() {
+                                                                                @Override
+                                                                                public void run() {
+                                                                                    if (_toast == null || !_toast.getView().isShown()) {
+                                                                                        _toast = Toast.makeText(MainActivity.this, "Optiği biraz yaklaştırın.", Toast.LENGTH_SHORT);
+                                                                                        _toast.show();
+                                                                                    }
+                                                                                }
+                                                                            });
+                                                                        }
                                                                     }
-
-                                                                    // Resetting the window before saving means the next
-                                                                    // sheet needs a fresh run of matching frames.
-                                                                    _resultCheckerList = new ArrayList<String>();
-                                                                    Mat crop_img = null;
-                                                                    if (opticData.cropRect != null) {
-                                                                        try {
-                                                                            Rect cropRectTempModel = opticData.cropRect;
-                                                                            crop_img = new Mat(finalNewOMat, cropRectTempModel);
-                                                                        } catch (Exception e) {
-                                                                            e.printStackTrace();
+                                                                    if (result) {
+                                                                        if (_toast != null) {
+                                                                            _toast.cancel();
+                                                                            _toast = null;
                                                                         }
 
-                                                                    }
-                                                                    Bitmap crop_bmp = null;
-                                                                    // The flag is set before the bitmap is built and
-                                                                    // saved, so any pending frame callbacks and database
-                                                                    // threads that check it stop early.
-                                                                    _isReadedFlag = true;
-                                                                    Bitmap bmp = Bitmap.createBitmap(finalNewOMat.width(), finalNewOMat.height(), Bitmap.Config.RGB_565);
-                                                                    org.opencv.android.Utils.matToBitmap(finalNewOMat, bmp);
-                                                                    if (crop_img != null) {
-                                                                        crop_bmp = Bitmap.createBitmap(crop_img.width(), crop_img.height(), Bitmap.Config.RGB_565);
-                                                                        org.opencv.android.Utils.matToBitmap(crop_img, crop_bmp);
-                                                                    }
+                                                                        // Resetting the window before saving means the next
+                                                                        // sheet needs a fresh run of matching frames.
+                                                                        _resultCheckerList = new ArrayList<String>();
+                                                                        Mat crop_img = null;
+                                                                        if (opticData.cropRect != null) {
+                                                                            try {
+                                                                                Rect cropRectTempModel = opticData.cropRect;
+                                                                                crop_img = new Mat(finalNewOMat, cropRectTempModel);
+                                                                            } catch (Exception e) {
+                                                                                e.printStackTrace();
+                                                                            }
 
-                                                                    if (!globalClassesModel.equals("Null") && selectedClassesIdGlobal != 0) {
-                                                                        ClassesModel classModel = new ClassesModel(
-                                                                                selectedClassesIdGlobal,
-                                                                                globalClassesModel
-                                                                        );
-                                                                        fileSavedMethod(opticData, bmp, crop_bmp, classModel, MODE);
-                                                                    } else {
-                                                                        fileSavedMethod(
-                                                                                opticData,
-                                                                                bmp,
-                                                                                crop_bmp,
-                                                                                selectedClassesModel,
-                                                                                MODE
-                                                                        );
+                                                                        }
+                                                                        Bitmap crop_bmp = null;
+                                                                        // The flag is set before the bitmap is built and
+                                                                        // saved, so any pending frame callbacks and database
+                                                                        // threads that check it stop early.
+                                                                        _isReadedFlag = true;
+                                                                        Bitmap bmp = Bitmap.createBitmap(finalNewOMat.width(), finalNewOMat.height(), Bitmap.Config.RGB_565);
+                                                                        org.opencv.android.Utils.matToBitmap(finalNewOMat, bmp);
+                                                                        if (crop_img != null) {
+                                                                            crop_bmp = Bitmap.createBitmap(crop_img.width(), crop_img.height(), Bitmap.Config.RGB_565);
+                                                                            org.opencv.android.Utils.matToBitmap(crop_img, crop_bmp);
+                                                                        }
+
+                                                                        if (!globalClassesModel.equals("Null") && selectedClassesIdGlobal != 0) {
+                                                                            ClassesModel classModel = new ClassesModel(
+                                                                                    selectedClassesIdGlobal,
+                                                                                    globalClassesModel
+                                                                            );
+                                                                            fileSavedMethod(opticData, bmp, crop_bmp, classModel, MODE);
+                                                                        } else {
+                                                                            fileSavedMethod(
+                                                                                    opticData,
+                                                                                    bmp,
+                                                                                    crop_bmp,
+                                                                                    selectedClassesModel,
+                                                                                    MODE
+                                                                            );
+                                                                        }
                                                                     }
                                                                 }
                                                             }
-                                                        }
-                                                        total_correct_answer = countCorrect;
-                                                        total_wrong_answer = countWrong;
-                                                        total_empty_answer = countNotResponded;
+                                                            total_correct_answer = countCorrect;
+                                                            total_wrong_answer = countWrong;
+                                                            total_empty_answer = countNotResponded;
 
+                                                        }
                                                     }
                                                 }
+                                                finalNewOMat.release();
+                                                finalProcessedMat.release();
                                             }
                                         });
                                         thread.start();
+                                    } else {
+                                        finalNewOMat.release();
+                                        finalProcessedMat.release();
                                     }
 
 
                                 }
                             }
                         }
+                        originImageMatCopy.release();
                     };
                     Thread thread = new Thread(runnable);
                     thread.start();
@@ -1325,6 +1344,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
                         boolean check_optic = Math.abs((double) optMatSize.height / (double) optMatSize.width - (double) opticSize.width / (double) opticSize.height) < 0.9;
                         if (check_optic) {
+                            newOMat.release();
+                            processedMat.release();
                             newOMat = getPerspective(originImageMat, rectangles, cameraDegree, new Size(opticSize.height, opticSize.width));
                             processedMat = processImageForRead(newOMat);
 //                                    Sett the answers with AnswerReserachWith Density Control
@@ -1440,6 +1461,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                             total_empty_answer = countNotResponded;
                         }
                     } catch (Exception ignored) {
+                        Log.e("MainActivity", "modprolist: " + ignored.getMessage(), ignored);
                     }
                 } else {
                     if (appType.equals("modproextra") && !extraoOpticData.equals("") && !extraTypeStr.equals("") && _isReadedFlag == false) {
@@ -1454,6 +1476,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
                             boolean check_optic = Math.abs((double) optMatSize.height / (double) optMatSize.width - (double) opticSize.width / (double) opticSize.height) < 0.9;
                             if (check_optic) {
+                                newOMat.release();
+                                processedMat.release();
                                 newOMat = getPerspective(originImageMat, rectangles, cameraDegree, new Size(opticSize.height, opticSize.width));
                                 processedMat = processImageForRead(newOMat);
 //                                    Sett the answers with AnswerReserachWith Density Control
@@ -1587,7 +1611,9 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 }
 
             }
+            processedMat.release();
         }
+        newOMat.release();
     }
 
 //    =*=*=*=*=*=* Grp -01-> FILE SAVED FOR ALL MODS *=*=*=*=*=*=*=**

@@ -52,7 +52,7 @@ class OpticalFormCreateActivity : AppCompatActivity() {
         }
         binding.btnAnalyze.setOnClickListener {
             val info = information ?: return@setOnClickListener
-            val title = Gson().fromJson(info.dataJsonOutputImgFile, OpticData::class.java).title
+            val title = Gson().fromJson(info.dataJsonOutputImgFile, OpticData::class.java)?.title.orEmpty()
             viewModel.testAnaylzeNormal(
                 rows, rows.size, opticTypeNo.toString(), opticTypeNo, title,
                 info.lessonsCountImgFile, info.questionCountImgFile, info.dataJsonOutputImgFile, 0

@@ -65,22 +65,22 @@ class OpticalFormCreatorViewModel(private var repository: AnswerCorrectsReposito
             val data = repository.getAnswers(type)
             if (data != null) {
                 val gson = Gson()
-                // Gson can return null for empty JSON. modelInfo is checked before counting but
-                // used unchecked below, so a null model throws when fields[0] is read.
+                // Gson returns null for empty JSON and leaves fields null when it is missing; such a
+                // model has no questions and no choices.
                 val modelInfo = gson.fromJson(data.get_data(), OpticData::class.java)
                 var allQuestionCount = 0
                 if (modelInfo != null) {
-                    val fields = modelInfo.fields
+                    val fields = modelInfo.fields.orEmpty()
                     for (i in fields) {
                         // Total questions is the sum of answers across all fields. For example,
                         // fields of 40 and 20 answers give 60.
-                        allQuestionCount += i.answers.size
+                        allQuestionCount += i.answers.orEmpty().size
                     }
                 }
 
                 val modelAllInfo = TestTypeInformation(
                     questionCountImgFile = allQuestionCount,
-                    lessonsCountImgFile = modelInfo.fields[0].parts[0].text.length,
+                    lessonsCountImgFile = modelInfo?.fields?.firstOrNull()?.parts?.firstOrNull()?.text?.length ?: 0,
                     dataJsonOutputImgFile = data.get_data(),
                 )
                 _observeTestInformationData.value = modelAllInfo
@@ -114,8 +114,8 @@ class OpticalFormCreatorViewModel(private var repository: AnswerCorrectsReposito
             val gson = Gson()
             val modelInfo = gson.fromJson(data.get_data(), OpticData::class.java)
             // The form number is read only from the first field's answers, concatenated in order.
-            // For example, answers "1","2","3" give "123".
-            val answerList = modelInfo.fields[0].answers
+            // For example, answers "1","2","3" give "123". A key with no field counts as no key.
+            val answerList = modelInfo?.fields?.firstOrNull()?.answers ?: return null
             answerList.forEach {answer: Answers ->
                 result += answer.answer
             }
@@ -137,7 +137,7 @@ class OpticalFormCreatorViewModel(private var repository: AnswerCorrectsReposito
             if(data != null){
                 val gson = Gson()
                 val modelInfo = gson.fromJson(data.get_data(), OpticData::class.java)
-                val answerList = modelInfo.fields[0].answers
+                val answerList = modelInfo?.fields?.firstOrNull()?.answers ?: return@launch
                 var result = ""
                 answerList.forEach {answer: Answers ->
                     result += answer.answer
@@ -224,9 +224,9 @@ class OpticalFormCreatorViewModel(private var repository: AnswerCorrectsReposito
                         wrongTestClassLessonsCount = 0
                         emptyTestClassLessonsCount = 0
                         // The loop runs over the answer key's length, not the marked string's
-                        // length. If the key is longer, indexing the marked string throws
-                        // IndexOutOfBoundsException, which is caught below, so nothing is saved or
-                        // posted.
+                        // length. If the key is longer, the questions with no mark count as
+                        // empty ('Z').
+                        resultAnaylzeViewObject = resultAnaylzeViewObject.padEnd(testControlViewNow.length, 'Z')
                         testControlViewNow.length.let {
                             for (checkViewKey in 0 until it) {
                                 // A match counts as right before the blank check, so a key letter

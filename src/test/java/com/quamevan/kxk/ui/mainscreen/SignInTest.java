@@ -5,6 +5,7 @@ import static com.quamevan.kxk.testutil.Screens.read;
 import static com.quamevan.kxk.testutil.Screens.sql;
 import static com.quamevan.kxk.testutil.Screens.text;
 import static com.quamevan.kxk.testutil.Screens.waitUntil;
+import static com.quamevan.kxk.utils.UtilsFunctionsKt.sha256;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,8 @@ public class SignInTest {
         sql(db, "INSERT INTO OpticDataResultTable VALUES (99, '{}')");
         signIn("parola123");
         waitUntil(() -> status().equals("2 form yüklendi."));
+        // The password is kept only as the digest the sign-in sends.
+        assertEquals(sha256("parola123"), context.getSharedPreferences("com.quamevan.kxk", Context.MODE_PRIVATE).getString("PREFS_LOGIN_PASSWORD", null));
         assertEquals(1, dao.getAllOpticData().size());
         assertEquals(1, dao.opticTestTypeResultOffline().size());
         assertEquals("Deneme Sınavı", dao.getAllExtraOpticDataListOffline().get(0).get_title());

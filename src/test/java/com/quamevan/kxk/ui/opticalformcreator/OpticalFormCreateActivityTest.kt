@@ -5,10 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
 import com.quamevan.kxk.R
 import com.quamevan.kxk.data.database.core.AppDatabase
 import com.quamevan.kxk.testutil.Screens.sql
+import com.quamevan.kxk.testutil.Screens.waitFor
 import com.quamevan.kxk.testutil.Screens.waitUntil
 import com.quamevan.kxk.testutil.SyntheticSheet
 import com.quamevan.kxk.ui.camera.optic.newObjects.FileModel
@@ -69,6 +71,18 @@ class OpticalFormCreateActivityTest {
         val rows = load(form, "99")
         waitUntil { ShadowToast.getTextOfLatestToast() == "Bu numarayla kayıtlı optik form bulunamadı." }
         assertEquals(0, rows.childCount)
+    }
+
+    @Test
+    fun formStoredWithoutFieldsLoadsNoRows() {
+        sql(db, "INSERT INTO OpticDataResultTable VALUES (13, '{}')")
+        val form = Robolectric.buildActivity(OpticalFormCreateActivity::class.java).setup().get()
+        val rows = load(form, "13")
+        val viewModel = ViewModelProvider(form).get(OpticalFormCreatorViewModel::class.java)
+        val info = waitFor { viewModel.observeTestInformationData.value }!!
+        assertEquals(listOf(0, 0), listOf(info.questionCountImgFile, info.lessonsCountImgFile))
+        assertEquals(0, rows.childCount)
+        form.findViewById<View>(R.id.btn_analyze)!!.performClick() // no title: no crash
     }
 
     private fun load(form: Activity, number: String): ViewGroup {

@@ -1,6 +1,7 @@
 package com.quamevan.kxk.ui.result;
 
 import static com.quamevan.kxk.testutil.Screens.count;
+import static com.quamevan.kxk.testutil.Screens.idle;
 import static com.quamevan.kxk.testutil.Screens.play;
 import static com.quamevan.kxk.testutil.Screens.read;
 import static com.quamevan.kxk.testutil.Screens.sql;
@@ -23,6 +24,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 
 import com.google.gson.JsonObject;
@@ -40,6 +42,7 @@ import com.quamevan.kxk.ui.camera.optic.newObjects.FileModel;
 import com.quamevan.kxk.ui.camera.optic.newObjects.resultModel.ResultModelDbModel;
 import com.quamevan.kxk.ui.camera.optic.objects.AnswerObject;
 import com.quamevan.kxk.ui.mainscreen.MainScreenActivity;
+import com.quamevan.kxk.ui.result.vm.ResultActivityViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -193,6 +197,22 @@ public class ResultActivityTest {
     }
 
     // The sheet's graded data as the camera saves it in EnteredOpticDataTable.
+    @Test
+    public void malformedFormJsonFailsOnlyItsOwnConversion() {
+        ResultActivity activity = start(cameraIntent(4));
+        ResultActivityViewModel viewModel = new ViewModelProvider(activity).get(ResultActivityViewModel.class);
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            viewModel.gsonConvertProcess("{\"fields\": 12}");
+            idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertEquals(List.of(), uncaught);
+        assertNull(viewModel.getOpticDataObject().getValue());
+    }
+
     private String saveMarks() {
         OpticData read = SyntheticSheet.opticData(DATA_ID, "ABCDE");
         read.fields.get(0).result = new ArrayList<>();

@@ -165,8 +165,8 @@ public static double _toleranceOffset = 0.25;
                 for (int y = answeredPart.rect.y; y < answeredPart.rect.y + answeredPart.rect.height; y++){
                     // Rows beyond the number of keyed answers are skipped entirely.
                     if(sNo < answeredField.answers.size()){
-                        // findIndex returns 0 when there is no match, so an unmatched key is
-                        // treated as the first option.
+                        // findIndex returns -1 when there is no match, so an unmatched key has
+                        // no green bubble and every mark on the row is WRONG.
                         int correctIndex = findIndex(partText, fieldAnswers[sNo]);
                         String typedAnswer = "WRONG"; //EMPTY - WRONG - CORRECT
                         // nonEmptyPoint holds -1 when nothing is filled, the column index when
@@ -248,7 +248,7 @@ public static double _toleranceOffset = 0.25;
     }
 
     /**
-     * Linear search that returns the first equal index, or 0 when t is absent; a null t gives 0
+     * Linear search that returns the first equal index, or -1 when t is absent; a null t gives -1
      * because equals(null) is false.
      */
     public static int findIndex(String arr[], String t)
@@ -261,7 +261,7 @@ public static double _toleranceOffset = 0.25;
             else
                 i = i + 1;
         }
-        return 0;
+        return -1;
     }
 
     /**

@@ -87,10 +87,10 @@ public class OpticDataReaderO {
                             } else {
                                 // This inner check always holds here and is kept only for
                                 // structure. A second filled bubble marks the row as multiple, and
-                                // each extra filled bubble is drawn red unless the first filled
-                                // one was correct.
+                                // each extra filled bubble is drawn red unless it is the correct
+                                // one.
                                 if (filledAnswerIndex != -1) {
-                                    if (correctAnswerIndex != filledAnswerIndex) {
+                                    if (correctAnswerIndex != circleIndex) {
                                         circleList.add(new AnswerCircleObject(circlePoint, finalReach, new Scalar(211, 47, 47)));
                                     }
                                     filledAnswerIndex = -2;
@@ -196,7 +196,8 @@ public class OpticDataReaderO {
     /**
      * Decodes a 5-bit type code from bar patterns along one image edge. Two bits come from the bar
      * count before the centre, one from the centre pixel, and two from the bar count after the
-     * centre. The method returns -1 when either side has a count other than 1, 3 or 5.
+     * centre. The method returns -1 when the probed edge has no white pixel, or when either side
+     * has a count other than 1, 3 or 5.
      */
     public static int readTypeID(Mat greyscaleSrc, boolean verticalMode) {
         int referencePosition = 0;
@@ -204,10 +205,13 @@ public class OpticDataReaderO {
 
         // Walk along the image border until the first reference-coloured pixel is found
         if (verticalMode) {
-            // This loop has no bound, so an image with no white pixel along the probed edge walks
-            // past the image. The reference offset then sets every scale used below.
+            // The search stops at the image's edge: with no white pixel along the probed edge there
+            // is no reference, and -1 is returned. The reference offset sets every scale used below.
             while (!refPointFound) {
                 referencePosition++;
+                if (referencePosition >= greyscaleSrc.width()) {
+                    return -1;
+                }
                 if (Utils.checkReferenceColorPoint(greyscaleSrc, new Point(referencePosition, 1), 255)) {
                     refPointFound = true;
                 }
@@ -215,6 +219,9 @@ public class OpticDataReaderO {
         } else {
             while (!refPointFound) {
                 referencePosition++;
+                if (referencePosition >= greyscaleSrc.height()) {
+                    return -1;
+                }
                 if (Utils.checkReferenceColorPoint(greyscaleSrc, new Point(1, referencePosition), 255)) {
                     refPointFound = true;
                 }

@@ -137,7 +137,7 @@ class LoginViewModel(
                                             .apply()
                                         editor.putString(
                                             "PREFS_LOGIN_PASSWORD",
-                                            password
+                                            sha256(password)
                                         ).apply()
                                         editor.putString(
                                             "PREFS_LOGIN_AUTH_TOKEN",

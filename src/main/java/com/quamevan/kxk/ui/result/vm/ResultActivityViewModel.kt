@@ -17,6 +17,7 @@ import com.quamevan.kxk.utils.Constants
 import com.quamevan.kxk.utils.TestManuelOptic
 import com.quamevan.kxk.utils.isInternetAvailable
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.loopj.android.http.AsyncHttpClient
 import com.loopj.android.http.AsyncHttpResponseHandler
 import com.loopj.android.http.RequestParams
@@ -172,12 +173,16 @@ class ResultActivityViewModel(
 
     //Convert from Gson etc.
     fun gsonConvertProcess(jsonString : String) {
-        // A fresh Gson is built per call although the class holds one; malformed JSON throws
-        // inside the launch and, with the supervisor job, fails only this coroutine.
+        // A fresh Gson is built per call although the class holds one; malformed JSON is logged
+        // and leaves opticDataObject as it was.
         val gson = Gson()
         viewModelScope.launch {
-            val data  = gson.fromJson(jsonString , OpticData::class.java)
-            _opticDataObject.value = data
+            try {
+                val data  = gson.fromJson(jsonString , OpticData::class.java)
+                _opticDataObject.value = data
+            } catch (e: JsonParseException) {
+                Log.e("ResultActivityVM", "gsonConvertProcess: ${e.message}")
+            }
         }
     }
     //Girilen datayı çekme işlemi

@@ -77,19 +77,19 @@ public class OpticDataReaderTest {
 
     @Test
     public void readAnswerFieldsGradesRowsAgainstTheKey() {
-        // Rows: A right, C for B, empty, A and E for D, key X (no such label) counts as A.
+        // Rows: A right, C for B, empty, A and E for D, A for key X (no such label: no green, wrong).
         Mat m = sheet(T, 1, 1, 3, 2, 1, 4, 5, 4, 1, 5);
         OpticData d = answerData("ABCDX", "ABCDE", 6);
 
         OpticDataReader.readAnswerFields(m, T, d, false);
         // The sixth row has no key and is not read; two marks give the last one.
-        assertEquals("CORRECT:A WRONG:C EMPTY: WRONG:E CORRECT:A", summary(d));
+        assertEquals("CORRECT:A WRONG:C EMPTY: WRONG:E WRONG:A", summary(d));
         // A part's circles gather in one list: green on the key, red on other marks.
-        assertEquals("G1,1 G2,2 R3,2 G3,3 R1,4 G4,4 R5,4 G1,5", circles(d.fields.get(0).result.get(4).circles, 4));
+        assertEquals("G1,1 G2,2 R3,2 G3,3 R1,4 G4,4 R5,4 R1,5", circles(d.fields.get(0).result.get(4).circles, 4));
 
         // Reading the key sheet itself marks every filled bubble orange.
         OpticDataReader.readAnswerFields(m, T, d, true);
-        assertEquals("CORRECT:A WRONG:C EMPTY: WRONG:E CORRECT:A", summary(d));
+        assertEquals("CORRECT:A WRONG:C EMPTY: WRONG:E WRONG:A", summary(d));
         assertEquals("O1,1 O3,2 O1,4 O5,4 O1,5", circles(d.fields.get(0).result.get(0).circles, 4));
     }
 
@@ -145,6 +145,8 @@ public class OpticDataReaderTest {
             assertEquals(0, (int) typeId(reader, v, 0, 3, 7, 10));
             assertEquals(-1, (int) typeId(readerO, v, -10, -7, -3, 0));
             assertEquals(-1, (int) typeId(readerO, v, 0, 3, 7, 10));
+            // OpticDataReaderO finds no reference on an edge without a white pixel.
+            assertEquals(-1, (int) readerO.apply(new Mat(600, 600, CvType.CV_8UC1, new Scalar(0)), v));
         }
     }
 
@@ -167,8 +169,8 @@ public class OpticDataReaderTest {
         OpticDataReaderO.readAnswerFields(m, T, d);
 
         assertEquals("CORRECT:A WRONG:C EMPTY: WRONG: WRONG:A WRONG:", summary(d));
-        // No green without a key label; a second mark after the right one is not red.
-        assertEquals("G1,1 G2,2 R3,2 G3,3 R1,4 G4,4 R5,4 R1,5 G1,6", circles(d.fields.get(0).result.get(0).circles, 5));
+        // No green without a key label; a second mark after the right one is red too.
+        assertEquals("G1,1 G2,2 R3,2 G3,3 R1,4 G4,4 R5,4 R1,5 G1,6 R2,6", circles(d.fields.get(0).result.get(0).circles, 5));
     }
 
     @Test
