@@ -190,7 +190,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         total_empty_answer = 0;
 
         currentTimestamp = new Timestamp(System.currentTimeMillis());
-        // A restored state keeps its lists and timestamp.
+        // A restored state keeps the lists and timestamp it saved; extras below still set the
+        // timestamp.
         if (savedInstanceState == null) {
             currentTimeStampTime = 0L;
             fileModelList = new ArrayList<FileModel>();
