@@ -1619,6 +1619,17 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 
 //    =*=*=*=*=*=* Grp -01-> FILE SAVED FOR ALL MODS *=*=*=*=*=*=*=**
 
+    // The sheet's grades are saved, but its image could not be written: the user is told so.
+    private void imageSaveFailed(IOException e) {
+        e.printStackTrace();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(MainActivity.this, "Optik görüntüsü kaydedilemedi.", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
     final void fileSavedMethod(OpticData finalguidedOpticData, Bitmap bitmap, Bitmap _cropImageNameContainer, ClassesModel selectedClassesModel, int mode) {
         // Mode 1 saves one sheet per class session. The record, its images and the running list
         // are stored, and then the continue-or-finish dialog is shown.
@@ -1746,7 +1757,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                     );
                 }
             } catch (IOException e) {
-                e.printStackTrace();
+                imageSaveFailed(e);
             }
 
             runOnUiThread(new Runnable() {
@@ -1823,7 +1834,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                     }
 
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    imageSaveFailed(e);
                 }
             } else {
                 try {
@@ -1841,7 +1852,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                         );
                     }
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    imageSaveFailed(e);
                 }
             }
 
