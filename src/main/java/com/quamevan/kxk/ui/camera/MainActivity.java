@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
     private static final double SIZE_CHECKER = 0.37;
     private Button btnStop;
     private Button btnCollectiveOpticalFormReader;
-    private Button appCompatImageView;
+    private Button btnClose;
 
     private double _minSquareSizeReference;
     private double _maxSquareSizeReference;
@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
     int opticDataCounterValue;
     private Boolean _extraOpticStatus = false;
     private String extraTypeStr = "";
-    private String extraoOpticData = "";
+    private String extraOpticData = "";
     private String appType = "";
     private Boolean globalExtraOpticControl = false;
     private int onlyTeacherModeFlag = -1;
@@ -205,7 +205,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
             // menu selection, and finally the mode sent back from another screen.
             if (extras.getString("ARG_SELECTED_OPTIC_DATA") != null && extras.getString("ARG_SELECTED_OPTIC_TYPE") != null && extras.getBoolean("EXTRA_OPTIC_STATUS")) {
                 globalExtraOpticControl = extras.getBoolean("EXTRA_OPTIC_STATUS");
-                extraoOpticData = extras.getString("ARG_SELECTED_OPTIC_DATA");
+                extraOpticData = extras.getString("ARG_SELECTED_OPTIC_DATA");
                 extraTypeStr = extras.getString("ARG_SELECTED_OPTIC_TYPE");
                 _extraOpticStatus = true;
             } else if (extras.getInt("INTENT_TEACHER_MODE_CONTROL", 0) == 4) {
@@ -247,7 +247,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         selectedClassesModel = new ClassesModel(-1L, "NoRecordForNull");
 //         Views
         progressBar = (ProgressBar) findViewById(R.id.progressBarMainActivity);
-        appCompatImageView = findViewById(R.id.toolbar_close_button_for_camera_view);
+        btnClose = findViewById(R.id.toolbar_close_button_for_camera_view);
         btnStop = findViewById(R.id.btn_collective_result_finish_button);
         btnCollectiveOpticalFormReader = findViewById(R.id.btn_collective_optical_form_reader);
         readModeIcon = findViewById(R.id.readModeIcon);
@@ -297,7 +297,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 }
             }
         });
-        appCompatImageView.setOnClickListener(v -> {
+        btnClose.setOnClickListener(v -> {
             if (!globalExtraOpticControl) {
                 Intent intent = new Intent(MainActivity.this, MainScreenActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
@@ -1461,15 +1461,15 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                             total_wrong_answer = countWrong;
                             total_empty_answer = countNotResponded;
                         }
-                    } catch (Exception ignored) {
-                        Log.e("MainActivity", "modprolist: " + ignored.getMessage(), ignored);
+                    } catch (Exception e) {
+                        Log.e("MainActivity", "modprolist: " + e.getMessage(), e);
                     }
                 } else {
-                    if (appType.equals("modproextra") && !extraoOpticData.equals("") && !extraTypeStr.equals("") && _isReadedFlag == false) {
+                    if (appType.equals("modproextra") && !extraOpticData.equals("") && !extraTypeStr.equals("") && _isReadedFlag == false) {
                         try {
                             Gson gson = new Gson();
                             OpticType opticType = gson.fromJson(extraTypeStr, OpticType.class);
-                            OpticData opticData = gson.fromJson(extraoOpticData, OpticData.class);
+                            OpticData opticData = gson.fromJson(extraOpticData, OpticData.class);
 //                        Step 1 OpticType Size
                             List<String> answerList = new ArrayList<>();
                             List<ExtraFieldObject> modproExtraFieldsBlank = new ArrayList<>();
@@ -1605,8 +1605,8 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                                 total_wrong_answer = countWrong;
                                 total_empty_answer = countNotResponded;
                             }
-                        } catch (Exception ignored) {
-                            Log.e("----", "-- "+ignored.getMessage());
+                        } catch (Exception e) {
+                            Log.e("----", "-- "+e.getMessage());
                         }
                     }
                 }
@@ -1630,12 +1630,12 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         });
     }
 
-    final void fileSavedMethod(OpticData finalguidedOpticData, Bitmap bitmap, Bitmap _cropImageNameContainer, ClassesModel selectedClassesModel, int mode) {
+    final void fileSavedMethod(OpticData opticData, Bitmap bitmap, Bitmap cropImageBitmap, ClassesModel selectedClassesModel, int mode) {
         // Mode 1 saves one sheet per class session. The record, its images and the running list
         // are stored, and then the continue-or-finish dialog is shown.
         if (mode == 1) {
-            String opticTestDataStringify = new Gson().toJson(finalguidedOpticData);
-            int opticDataID = finalguidedOpticData.id;
+            String opticTestDataStringify = new Gson().toJson(opticData);
+            int opticDataID = opticData.id;
             Date date = new Date();
             String classNameForModel = selectedClassesModel.getClassName();
             Long classIdForModel = selectedClassesModel.get_id();
@@ -1645,10 +1645,10 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                     opticTestDataStringify
             );
             viewModel.insertEnteredOpticDataResult(entityOpticTestData);
-            FileModel fileModelClass = new FileModel(date.getTime(), opticTestDataStringify, finalguidedOpticData.title,
+            FileModel fileModelClass = new FileModel(date.getTime(), opticTestDataStringify, opticData.title,
                     mode, classNameForModel, classIdForModel, UtilsFunctionsKt.currentDate(), currentTimeStampTime, total_correct_answer, total_wrong_answer, total_empty_answer, opticDataID);
             fileModelList.add(fileModelClass);
-            viewModel.insertFileStorage(bitmap, fileModelClass.get_timestamp(), _cropImageNameContainer);
+            viewModel.insertFileStorage(bitmap, fileModelClass.get_timestamp(), cropImageBitmap);
             viewModel.insertFile(fileModelClass);
             runOnUiThread(new Runnable() {
                 @Override
@@ -1669,14 +1669,14 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 public void run() {
                     // Runs after a save in mode 1 or 2, using the activity's current MODE.
                     Long id = selectedClassesModel.get_id();
-                    alertDialogBuilderFinishOrGoAhead(fileModelList, _cropImageNameContainer, bitmap, id, MainActivity.this.MODE, fileModelListCollective, fileModeListCollectiveTimeStamp);
+                    alertDialogBuilderFinishOrGoAhead(fileModelList, cropImageBitmap, bitmap, id, MainActivity.this.MODE, fileModelListCollective, fileModeListCollectiveTimeStamp);
                 }
             });
         } else if (mode == 2) {
-            String opticTestDataStringify = new Gson().toJson(finalguidedOpticData);
+            String opticTestDataStringify = new Gson().toJson(opticData);
             Date date = new Date();
-            int opticDataID = finalguidedOpticData.id;
-            FileModel fileModelCollective = new FileModel(date.getTime(), opticTestDataStringify, finalguidedOpticData.title,
+            int opticDataID = opticData.id;
+            FileModel fileModelCollective = new FileModel(date.getTime(), opticTestDataStringify, opticData.title,
                     mode, null, -1L, UtilsFunctionsKt.currentDate(), currentTimeStampTime, total_correct_answer, total_wrong_answer, total_empty_answer, opticDataID);
             fileModelListCollective.add(fileModelCollective);
 
@@ -1689,7 +1689,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
             // Only timestamps are collected for the result screen. The images are stored under the
             // same timestamp.
             fileModeListCollectiveTimeStamp.add(new TimestampTransferModels(fileModelCollective.get_timestamp()));
-            viewModel.insertFileStorage(bitmap, fileModelCollective.get_timestamp(), _cropImageNameContainer);
+            viewModel.insertFileStorage(bitmap, fileModelCollective.get_timestamp(), cropImageBitmap);
             viewModel.insertFile(fileModelCollective);
             runOnUiThread(new Runnable() {
                 @Override
@@ -1709,19 +1709,19 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 @Override
                 public void run() {
                     Long id = selectedClassesModel.get_id();
-                    alertDialogBuilderFinishOrGoAhead(fileModelList, _cropImageNameContainer, bitmap, id, MainActivity.this.MODE, fileModelListCollective, fileModeListCollectiveTimeStamp);
+                    alertDialogBuilderFinishOrGoAhead(fileModelList, cropImageBitmap, bitmap, id, MainActivity.this.MODE, fileModelListCollective, fileModeListCollectiveTimeStamp);
                 }
             });
 
         } else if (mode == 4) {
             // Room ID Store
             // File Save get img
-            String opticTestDataStringify = new Gson().toJson(finalguidedOpticData);
+            String opticTestDataStringify = new Gson().toJson(opticData);
             Date date = new Date();
-            int opticDataID = finalguidedOpticData.id;
-            Long timeStamK = date.getTime();
+            int opticDataID = opticData.id;
+            Long timestamp = date.getTime();
             EnteredOpticDataTable entityOpticTestData = new EnteredOpticDataTable(
-                    timeStamK,
+                    timestamp,
                     opticDataID,
                     opticTestDataStringify
             );
@@ -1729,9 +1729,9 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
             viewModel.insertEnteredOpticDataResult(entityOpticTestData);
 //        File Model
             FileModel fileModelsClass = new FileModel(
-                    timeStamK,
+                    timestamp,
                     String.valueOf(opticDataID),
-                    finalguidedOpticData.title,
+                    opticData.title,
                     4,
                     "NoRecordForNull",
                     -1L,
@@ -1744,16 +1744,16 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
             String cropNamePicture = "Quamevan-Crop-" + date.getTime();
             try {
                 FileOperation.Companion.fileSaved(this, name, "Quamevan", bitmap);
-                if (_cropImageNameContainer == null) {
-                    Log.e("MainActivity", "_cropImageNameContainer is null");
+                if (cropImageBitmap == null) {
+                    Log.e("MainActivity", "cropImageBitmap is null");
                 } else {
-                    Log.e("MainActivity", "_cropImageNameContainer not null");
+                    Log.e("MainActivity", "cropImageBitmap not null");
                     FileOperation.Companion.fileSaved(
 
                             this,
                             cropNamePicture,
                             "Quamevan",
-                            _cropImageNameContainer
+                            cropImageBitmap
                     );
                 }
             } catch (IOException e) {
@@ -1788,12 +1788,12 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         } else {
             // Room ID Store
             // File Save get img
-            String opticTestDataStringify = new Gson().toJson(finalguidedOpticData);
+            String opticTestDataStringify = new Gson().toJson(opticData);
             Date date = new Date();
-            Long timeStamK = date.getTime();
-            int opticDataID = finalguidedOpticData.id;
+            Long timestamp = date.getTime();
+            int opticDataID = opticData.id;
             EnteredOpticDataTable entityOpticTestData = new EnteredOpticDataTable(
-                    timeStamK,
+                    timestamp,
                     opticDataID,
                     opticTestDataStringify
             );
@@ -1801,9 +1801,9 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
             viewModel.insertEnteredOpticDataResult(entityOpticTestData);
 //        File Model
             FileModel fileModelsClass = new FileModel(
-                    timeStamK,
+                    timestamp,
                     String.valueOf(opticDataID),
-                    finalguidedOpticData.title,
+                    opticData.title,
                     3,
                     "NoRecordForNull",
                     -1L,
@@ -1820,15 +1820,15 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 viewModel.insertExtrasOpticFile(model);
                 try {
                     FileOperation.Companion.fileSaved(this, name, "Quamevan", bitmap);
-                    if (_cropImageNameContainer == null) {
-                        Log.e("MainActivity", "_cropImageNameContainer is null");
+                    if (cropImageBitmap == null) {
+                        Log.e("MainActivity", "cropImageBitmap is null");
                     } else {
-                        Log.e("MainActivity", "_cropImageNameContainer not null");
+                        Log.e("MainActivity", "cropImageBitmap not null");
                         FileOperation.Companion.fileSaved(
                                 this,
                                 cropNamePicture,
                                 "Quamevan",
-                                _cropImageNameContainer
+                                cropImageBitmap
                         );
 
                     }
@@ -1839,16 +1839,16 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
             } else {
                 try {
                     FileOperation.Companion.fileSaved(this, name, "Quamevan", bitmap);
-                    if (_cropImageNameContainer == null) {
-                        Log.e("MainActivity", "_cropImageNameContainer is null");
+                    if (cropImageBitmap == null) {
+                        Log.e("MainActivity", "cropImageBitmap is null");
                     } else {
-                        Log.e("MainActivity", "_cropImageNameContainer not null");
+                        Log.e("MainActivity", "cropImageBitmap not null");
                         FileOperation.Companion.fileSaved(
 
                                 this,
                                 cropNamePicture,
                                 "Quamevan",
-                                _cropImageNameContainer
+                                cropImageBitmap
                         );
                     }
                 } catch (IOException e) {
