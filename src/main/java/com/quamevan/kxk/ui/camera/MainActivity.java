@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 //         BUNDLE EXTRAS
         total_correct_answer = 0;
         total_empty_answer = 0;
-        total_empty_answer = 0;
+        total_wrong_answer = 0;
 
         currentTimestamp = new Timestamp(System.currentTimeMillis());
         // A restored state keeps the lists and timestamp it saved; extras below still set the
@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         // A placeholder class with ID -1 is used until a class is picked from the spinner.
         selectedClassesModel = new ClassesModel(-1L, "NoRecordForNull");
 //         Views
-        progressBar = (ProgressBar) findViewById(R.id.progressBarMainActivity);
+        progressBar = findViewById(R.id.progressBarMainActivity);
         btnClose = findViewById(R.id.toolbar_close_button_for_camera_view);
         btnStop = findViewById(R.id.btn_collective_result_finish_button);
         btnCollectiveOpticalFormReader = findViewById(R.id.btn_collective_optical_form_reader);
@@ -344,7 +344,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         //Scren Control
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Kamera View
-        _cameraBridgeViewBase = (JavaCameraView) findViewById(R.id.cameraViewer);
+        _cameraBridgeViewBase = findViewById(R.id.cameraViewer);
         _cameraBridgeViewBase.windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         _cameraBridgeViewBase.setCameraIndex(CameraBridgeViewBase.CAMERA_ID_ANY);
         _cameraBridgeViewBase.setMaxFrameSize(MAX_WIDTH, MAX_HEIGHT);
@@ -411,10 +411,10 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                         public void run() {
                             if (models.size() <= 0) {
                                 AlertDialog.Builder modalBuilder = new AlertDialog.Builder(MainActivity.this);
-                                View customErrorTextView = getLayoutInflater().inflate(R.layout.custom_empty_warning_error, null);
-                                modalBuilder.setView(customErrorTextView);
-                                Button btn_positive = customErrorTextView.findViewById(R.id.btn_alert_positive);
-                                TextView alertInfoText = customErrorTextView.findViewById(R.id.alert_info_text_message);
+                                View customErrorView = getLayoutInflater().inflate(R.layout.custom_empty_warning_error, null);
+                                modalBuilder.setView(customErrorView);
+                                Button btn_positive = customErrorView.findViewById(R.id.btn_alert_positive);
+                                TextView alertInfoText = customErrorView.findViewById(R.id.alert_info_text_message);
                                 alertInfoText.setText("Lütfen Diğer İşlemlerden Sınıf Ekleyiniz.");
                                 AlertDialog dialog = modalBuilder.create();
                                 dialog.setCanceledOnTouchOutside(false);
@@ -462,11 +462,11 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
             this.bitmapGlobal = bitmap;
             this.selectedClassesIdGlobal = selectedClass;
             AlertDialog.Builder modalBuilder = new AlertDialog.Builder(MainActivity.this);
-            View customErrorTextView = getLayoutInflater().inflate(R.layout.custom_menu_alert_read, null);
-            modalBuilder.setView(customErrorTextView);
+            View customReadAlert = getLayoutInflater().inflate(R.layout.custom_menu_alert_read, null);
+            modalBuilder.setView(customReadAlert);
 
-            Button btn_alert_go_ahead = customErrorTextView.findViewById(R.id.btn_alert_go_ahead);
-            Button btn_alert_finish = customErrorTextView.findViewById(R.id.btn_alert_finish);
+            Button btn_alert_go_ahead = customReadAlert.findViewById(R.id.btn_alert_go_ahead);
+            Button btn_alert_finish = customReadAlert.findViewById(R.id.btn_alert_finish);
             AlertDialog dialog = modalBuilder.create();
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
@@ -501,11 +501,11 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
             this.bitmapGlobal = bitmap;
             this.selectedClassesIdGlobal = selectedClass;
             AlertDialog.Builder modalBuilder = new AlertDialog.Builder(MainActivity.this);
-            View customErrorTextView = getLayoutInflater().inflate(R.layout.custom_menu_alert_read, null);
-            modalBuilder.setView(customErrorTextView);
+            View customReadAlert = getLayoutInflater().inflate(R.layout.custom_menu_alert_read, null);
+            modalBuilder.setView(customReadAlert);
 
-            Button btn_alert_go_ahead = customErrorTextView.findViewById(R.id.btn_alert_go_ahead);
-            Button btn_alert_finish = customErrorTextView.findViewById(R.id.btn_alert_finish);
+            Button btn_alert_go_ahead = customReadAlert.findViewById(R.id.btn_alert_go_ahead);
+            Button btn_alert_finish = customReadAlert.findViewById(R.id.btn_alert_finish);
             AlertDialog dialog = modalBuilder.create();
             dialog.setCanceledOnTouchOutside(false);
             btn_alert_go_ahead.setOnClickListener(v -> {
@@ -551,11 +551,11 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 android.R.layout.simple_dropdown_item_1line, arrSpinnerClassesModel);
 
         AlertDialog.Builder modalBuilder = new AlertDialog.Builder(MainActivity.this);
-        View customErrorTextView = getLayoutInflater().inflate(R.layout.custom_classes_selected, null);
-        modalBuilder.setView(customErrorTextView);
-        Spinner spinnerClass = customErrorTextView.findViewById(R.id.spinnerSelectedClasses);
-        Button btn_positive = customErrorTextView.findViewById(R.id.btn_alert_positive_classes);
-        ImageButton btn_negative = customErrorTextView.findViewById(R.id.btn_alert_negative);
+        View customClassesAlert = getLayoutInflater().inflate(R.layout.custom_classes_selected, null);
+        modalBuilder.setView(customClassesAlert);
+        Spinner spinnerClass = customClassesAlert.findViewById(R.id.spinnerSelectedClasses);
+        Button btn_positive = customClassesAlert.findViewById(R.id.btn_alert_positive_classes);
+        ImageButton btn_negative = customClassesAlert.findViewById(R.id.btn_alert_negative);
         spinnerClass.setAdapter(customSpinnerAdapter);
         AlertDialog dialog = modalBuilder.create();
         dialog.setCanceledOnTouchOutside(false);
@@ -756,7 +756,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
             MatOfPoint2f approxCurve = new MatOfPoint2f();
             Imgproc.approxPolyDP(c2f, approxCurve, _epsilon * Imgproc.arcLength(c2f, true), true);
 // Konturlar Kare mi ?
-            if ((int) approxCurve.total() == 4) {
+            if (approxCurve.total() == 4) {
                 Rect r = Imgproc.boundingRect(new MatOfPoint(approxCurve.toArray()));
                 double ratio = (double) r.width / (double) r.height;
                 // The aspect ratio must be between 0.6 and 1.4, and each side strictly between the
@@ -1000,10 +1000,9 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
             return null;
         }
         Collections.sort(distances, new RectangleComparator());
-        CornerRectObject cornerRectObject = new CornerRectObject(distances.get(0).id,
+        return new CornerRectObject(distances.get(0).id,
                 rectangles.get(distances.get(0).id)
         );
-        return cornerRectObject;
     }
 
     /**
@@ -1031,14 +1030,14 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
         // This flattens shadows and uneven lighting before thresholding.
         Mat mLocalOriginMat = image.clone();
         Mat org = image.clone();
-        Mat diltedImage = new Mat();
+        Mat dilatedImage = new Mat();
         Mat bg = new Mat();
         Mat diff = new Mat();
         Mat norm = new Mat();
         Imgproc.cvtColor(mLocalOriginMat, mLocalOriginMat, Imgproc.COLOR_RGBA2GRAY, 0);
         Imgproc.cvtColor(org, org, Imgproc.COLOR_RGBA2GRAY, 0);
-        Imgproc.dilate(org, diltedImage, Imgproc.getStructuringElement(0, new Size(9, 9)));
-        Imgproc.medianBlur(diltedImage, bg, 37);
+        Imgproc.dilate(org, dilatedImage, Imgproc.getStructuringElement(Imgproc.MORPH_RECT, new Size(9, 9)));
+        Imgproc.medianBlur(dilatedImage, bg, 37);
         Core.absdiff(mLocalOriginMat, bg, diff);
         // After inversion, marks are dark on a white background.
         Core.bitwise_not(diff, diff);
@@ -1081,7 +1080,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                 )
         );
 
-        diltedImage.release();
+        dilatedImage.release();
         bg.release();
         diff.release();
         norm.release();
@@ -1105,7 +1104,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
 // Get Perspective
         Mat newOMat = getPerspective(originImageMat, rectangles, cameraDegree, optMatSize);
         Mat newTempMat = new Mat();
-        Imgproc.Laplacian(newOMat, newTempMat, 3);
+        Imgproc.Laplacian(newOMat, newTempMat, CvType.CV_16S);
         MatOfDouble mu = new MatOfDouble();
         MatOfDouble sigma = new MatOfDouble();
         Core.meanStdDev(newTempMat, mu, sigma);
@@ -1267,8 +1266,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                                                                         Mat crop_img = null;
                                                                         if (opticData.cropRect != null) {
                                                                             try {
-                                                                                Rect cropRectTempModel = opticData.cropRect;
-                                                                                crop_img = new Mat(finalNewOMat, cropRectTempModel);
+                                                                                crop_img = new Mat(finalNewOMat, opticData.cropRect);
                                                                             } catch (Exception e) {
                                                                                 e.printStackTrace();
                                                                             }
@@ -1424,8 +1422,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                                         Mat crop_img = null;
                                         if (opticData.cropRect != null) {
                                             try {
-                                                Rect cropRectTempModel = opticData.cropRect;
-                                                crop_img = new Mat(newOMat, cropRectTempModel);
+                                                crop_img = new Mat(newOMat, opticData.cropRect);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -1580,8 +1577,7 @@ public class MainActivity extends AppCompatActivity implements CameraBridgeViewB
                                             Mat crop_img = null;
                                             if (opticData.cropRect != null) {
                                                 try {
-                                                    Rect cropRectTempModel = opticData.cropRect;
-                                                    crop_img = new Mat(newOMat, cropRectTempModel);
+                                                    crop_img = new Mat(newOMat, opticData.cropRect);
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
                                                 }
