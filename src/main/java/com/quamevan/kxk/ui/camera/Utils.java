@@ -29,8 +29,7 @@ public class Utils {
         m.postRotate(degrees);
         // createBitmap with a matrix sizes the result to the rotated bounds, so a 90 degree turn
         // swaps width and height; the last argument turns on filtering.
-        b = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), m, true);
-        return b;
+        return Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), m, true);
     }
 
     /**
@@ -46,7 +45,7 @@ public class Utils {
                 && referencePoint.x < writableBitmapMat.width()
                 && referencePoint.y < writableBitmapMat.height());
 
-        if ( is_boundary == true ) {
+        if (is_boundary) {
             // Mat.get takes row then column, hence y before x; the coordinates are truncated to
             // int.
             double[] _referenceColorPoint = writableBitmapMat.get((int) referencePoint.y, (int) referencePoint.x);

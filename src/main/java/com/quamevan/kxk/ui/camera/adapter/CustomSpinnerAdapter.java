@@ -48,7 +48,7 @@ public class CustomSpinnerAdapter extends ArrayAdapter<ClassSpinnerModel> {
         // parent means the layout's root params are not applied.
         row = inflater.inflate(R.layout.custom_spinner_item_layout, null);
 
-        TextView label = (TextView) row.findViewById(R.id.spinner_item_value);
+        TextView label = row.findViewById(R.id.spinner_item_value);
         label.setTextColor(Color.BLACK);
         label.setText(values[position].get_class_name());
 
@@ -60,7 +60,7 @@ public class CustomSpinnerAdapter extends ArrayAdapter<ClassSpinnerModel> {
         View row;
         row = inflater.inflate(R.layout.custom_spinner_item_layout, null);
 
-        TextView label = (TextView) row.findViewById(R.id.spinner_item_value);
+        TextView label = row.findViewById(R.id.spinner_item_value);
         label.setTextColor(Color.BLACK);
         label.setText(values[position].get_class_name());
 

@@ -28,30 +28,29 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase oldDb, int oldVersion, int newVersion) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Upgrading drops the table and recreates it, so all stored rows are lost.
-        oldDb.execSQL("DROP TABLE IF EXISTS "+TABLE_NAME);
-        onCreate(oldDb);
+        db.execSQL("DROP TABLE IF EXISTS "+TABLE_NAME);
+        onCreate(db);
     }
 
     public boolean insertData(int type, String data){
-        SQLiteDatabase oldDb = this.getWritableDatabase();
+        SQLiteDatabase db = this.getWritableDatabase();
         ContentValues cv = new ContentValues();
         cv.put(COL_2,type);
         cv.put(COL_3,data);
-        long res = oldDb.insert(TABLE_NAME,null,cv);
+        long res = db.insert(TABLE_NAME,null,cv);
         // SQLiteDatabase.insert returns -1 on failure, otherwise the new row id.
-        return (res == -1) ? false : true;
+        return res != -1;
     }
 
     /**
      * Returns a cursor over every row whose ID_P equals type; the caller must close it.
      */
     public Cursor getAllData(int type){
-        SQLiteDatabase oldDb = this.getWritableDatabase();
+        SQLiteDatabase db = this.getWritableDatabase();
         // type is an int, so the string-built query holds only digits; SQLite's integer affinity
         // makes '5' match 5.
-        Cursor res = oldDb.rawQuery("select * from "+TABLE_NAME+" where "+COL_2+"='"+type+"'",null);
-        return res;
+        return db.rawQuery("select * from "+TABLE_NAME+" where "+COL_2+"='"+type+"'",null);
     }
 }

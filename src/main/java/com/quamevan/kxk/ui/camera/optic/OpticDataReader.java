@@ -35,7 +35,7 @@ public static double _toleranceOffset = 0.25;
         // inner rect; for example a width of 500 with 9 cols gives a 50 px column.
         double computedColumnSize = (double) opticType.innerRect.width / (opticType.circleSize.cols + 1);
         double computedRowSize = (double) opticType.innerRect.height / (opticType.circleSize.rows + 1);
-        circleToleranceOffset = new Point(computedColumnSize * _toleranceOffset, computedRowSize * (double) _toleranceOffset);
+        circleToleranceOffset = new Point(computedColumnSize * _toleranceOffset, computedRowSize * _toleranceOffset);
         // For example with 50 by 40 px cells the offsets are 12.5 and 10, so the radius is ceil(10
         // * 0.7) = 7.
         _radius = (int)Math.ceil(Math.min(circleToleranceOffset.x, circleToleranceOffset.y) * 0.7);
@@ -405,9 +405,9 @@ public static double _toleranceOffset = 0.25;
         {
             Point _referanceColorPoint;
             if (isVertical){
-                _referanceColorPoint = new Point((double) i, (double) _refPoint);
+                _referanceColorPoint = new Point(i, _refPoint);
             }else{
-                _referanceColorPoint = new Point((double) _refPoint, (double) i);
+                _referanceColorPoint = new Point(_refPoint, i);
             }
 
             boolean is_success = Utils.checkReferenceColorPoint(writableBitmapMat, _referanceColorPoint, 0);
@@ -508,9 +508,9 @@ public static double _toleranceOffset = 0.25;
             {
                 Point _typeReferancePoint;
                 if (isVertical){
-                    _typeReferancePoint = new Point((double) i, (double) _refPoint);
+                    _typeReferancePoint = new Point(i, _refPoint);
                 }else{
-                    _typeReferancePoint = new Point((double) _refPoint, (double) i);
+                    _typeReferancePoint = new Point(_refPoint, i);
                 }
 
                 boolean is_success = Utils.checkReferenceColorPoint(writableBitmapMat, _typeReferancePoint, 0);

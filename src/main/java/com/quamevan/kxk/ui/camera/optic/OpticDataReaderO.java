@@ -179,10 +179,8 @@ public class OpticDataReaderO {
             }
         }
 
-        // int DEFAULT is an ordinary variable, so any parse failure returns -1.
-        int DEFAULT = -1;
-
-        int result = DEFAULT;
+        // Any parse failure returns -1.
+        int result = -1;
         try {
             result = Integer.parseInt(binaryID.toString(), 2);
         } catch (Exception exception) {
@@ -416,8 +414,7 @@ public class OpticDataReaderO {
         }
 
         // The result defaults to 0 here, unlike readOpticID which defaults to -1.
-        int DEFAULT = 0;
-        int result = DEFAULT;
+        int result = 0;
         try {
             result = Integer.parseInt(typeID, 2);
         } catch (Exception exception) {
