@@ -245,7 +245,7 @@ class OpticalFormCreatorViewModel(private var repository: AnswerCorrectsReposito
                         // currentTime.time (epoch milliseconds) is used both as the first field
                         // here and as the first field of ManuelOpticFormInfoEntity. The same
                         // instant ties the history file to the saved analysis.
-                        val modelXml = FileModel(
+                        val fileModel = FileModel(
                             currentTime.time,
                             globalOpticTypeNo.toString(),
                             globalBookName,
@@ -261,7 +261,7 @@ class OpticalFormCreatorViewModel(private var repository: AnswerCorrectsReposito
                         )
                         // These inserts run in their own launches on viewModelScope, so they are
                         // not awaited. They can finish after the result is posted below.
-                        insertFileModelOpticalManuelFormHistory(modelXml)
+                        insertFileModelOpticalManuelFormHistory(fileModel)
 
                         val testAnaylzeResultObjectOpticModel = TransferModelOpticalForm(
                             globalOpticTypeNo,
@@ -285,7 +285,7 @@ class OpticalFormCreatorViewModel(private var repository: AnswerCorrectsReposito
                             checkList = _checkBoxList,
                             isWifi = true,
                             netStatus = netStatusValue,
-                            modelXml
+                            fileModel
                         )
                         // postValue is used because this block runs on Dispatchers.IO. Setting
                         // value directly is only allowed on the main thread.
